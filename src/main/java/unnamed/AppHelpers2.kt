@@ -992,7 +992,7 @@ fun TitleSubtitleRow(
     val dirty = if (changed and 0xc00 == 0) dirty0 or (if (impl.f(modifier)) 2048 else 1024) else dirty0
     if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
         MtThemeValues.t(impl)
-        val arrangement = v20(10.0f, true, c(4))
+        val arrangement = SpacedByArrangement(10.0f, true, c(4))
         val alignment = al6.l
         var remembered = impl.M()
         if (remembered === se2.a) {
@@ -1029,7 +1029,7 @@ fun TitleSubtitleRow(
         val iconModifier = yxc.m(companion, 48.0f)
         tm1.o(icon, d72(color), iconModifier, null, is2.c, false, null, impl, dirty and 0xe or 0x6180, 104)
         MtThemeValues.t(impl)
-        val columnPolicy = f82.a(v20(2.0f, true, c(4)), al6.n, impl, 0)
+        val columnPolicy = f82.a(SpacedByArrangement(2.0f, true, c(4)), al6.n, impl, 0)
         val columnHashCode = java.lang.Long.hashCode(impl.T)
         val columnLocals = impl.l()
         val columnMaterialized = androidx.compose.ui.b.c(impl, companion)

@@ -116,7 +116,7 @@ public final class ComposableLambda5 implements c56 {
                     m49 modifier = m49.a;
                     Modifier3 paddedModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     ((ContentColorHolder) composer.j(contentColorLocal)).getClass();
-                    g82 measurePolicy = f82.a(new v20(5.0f, true, new c(4)), al6.n, composer, 0);
+                    g82 measurePolicy = f82.a(new SpacedByArrangement(5.0f, true, new c(4)), al6.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     boa localMap = composer.l();
                     Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);

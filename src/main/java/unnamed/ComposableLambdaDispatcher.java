@@ -295,7 +295,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     ObjectsUtil.dimensions(composer21);
                     // The result of f82.a, the local map, the modifier and the hash of T are all
                     // computed before f0(). They are then passed to the ComposerUpdater calls below.
-                    g82 g82Var = f82.a(new v20(10.0F, true, new c(4)), al6.n, composer21, 0);
+                    g82 g82Var = f82.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.n, composer21, 0);
                     // Long.hashCode folds the 64 bits as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer21.T);

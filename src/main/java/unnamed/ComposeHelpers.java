@@ -1063,7 +1063,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             p49 fullWidth = yxc.e(m49.a, 1.0F);
             ((d99) composerImpl.j(f99.a)).getClass();
-            g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.o, composerImpl, 48);
+            g82 measurePolicy = f82.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.o, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             p49 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);

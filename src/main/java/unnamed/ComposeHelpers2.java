@@ -1130,7 +1130,7 @@ public abstract class ComposeHelpers2 {
             i2a padding = mfd.j();
             a8d saved = com.stripe.android.uicore.utils.b.a(interactor.j, composerImpl, 0);
             p49 listModifier = lb0.K(Paddings.G(m49.a, padding), "manage_screen_saved_pms_list");
-            g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
+            g82 measurePolicy = f82.a(new SpacedByArrangement(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, listModifier);
@@ -1447,7 +1447,7 @@ public abstract class ComposeHelpers2 {
             }
             composerImpl.r();
             p49 listTestTag = lb0.K(currentModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
-            g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
+            g82 measurePolicy = f82.a(new SpacedByArrangement(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, listTestTag);

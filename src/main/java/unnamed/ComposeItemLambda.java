@@ -140,7 +140,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                         modifier = ho7.b(scope);
                     }
                     ((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
-                    g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composer, 0);
+                    g82 measurePolicy = f82.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.n, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     boa localMap = composer.l();
                     p49 materialized = androidx.compose.ui.b.c(composer, modifier);

@@ -396,7 +396,7 @@ public final class ComposeLambda implements c56 {
                         p49 modifier = b6.c(composer, fa4.h(m49.a, false, null, null, (n46) onClick, 15), 0.0F, 15.0F, 1);
                         ou0 verticalAlignment = al6.l_2;
                         ObjectsUtil.dimensions(composer);
-                        xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
+                        xwb measurePolicy = vwb.a(new SpacedByArrangement(10.0F, true, new c(4)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         boa locals = composer.l();
                         p49 materialized = androidx.compose.ui.b.c(composer, modifier);

@@ -157,7 +157,7 @@ public final class ContentLambda5 implements c56 {
                     }
                     p49 columnModifier = xjc.b(modifier, true, (Function1) semanticsBlock);
                     nu0 horizontalAlignment = al6.o;
-                    g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), horizontalAlignment, composerImpl, 54);
+                    g82 measurePolicy = f82.a(new SpacedByArrangement(10.0F, true, new c(4)), horizontalAlignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
                     p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);

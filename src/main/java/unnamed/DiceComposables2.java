@@ -1107,7 +1107,7 @@ public abstract class DiceComposables2 {
         ModifierElement2 resolvedModifier;
         if (h.R(flags & 1, (flags & 0x93) != 146)) {
             ou0 verticalAlignment = al6.l_2;
-            xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), verticalAlignment, h, 54);
+            xwb rowPolicy = vwb.a(new SpacedByArrangement(-10.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             resolvedModifier = ModifierCompanion.a;
@@ -1300,7 +1300,7 @@ public abstract class DiceComposables2 {
         ModifierElement2 resolvedModifier;
         if (h.R(flags & 1, (flags & 0x493) != 1170)) {
             ((d99) h.j(f99.a)).getClass();
-            xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), al6.k, h, 0);
+            xwb rowPolicy = vwb.a(new SpacedByArrangement(-10.0F, true, new c(4)), al6.k, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -1821,7 +1821,7 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ou0 verticalAlignment = al6.l_2;
             MtThemeValues.t(h).getClass();
-            xwb rowPolicy = vwb.a(new v20(2.0F, true, new c(4)), verticalAlignment, h, 48);
+            xwb rowPolicy = vwb.a(new SpacedByArrangement(2.0F, true, new c(4)), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -2441,7 +2441,7 @@ public abstract class DiceComposables2 {
             }
             ou0 verticalAlignment = al6.l_2;
             MtThemeValues.t(h).getClass();
-            v20 arrangement = new v20(10.0F, true, new c(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(10.0F, true, new c(4));
             ModifierElement2 rowModifier = q72.i(h,
                     rye.l(ClipKt.clip(yxc.e(modifier, 1.0F), MtThemeValues.s(h).c), 1.0F, borderColor, MtThemeValues.s(h).c), 15.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
@@ -2506,7 +2506,7 @@ public abstract class DiceComposables2 {
             }
             ModifierElement2 semanticsModifier = xjc.b(rowModifier, true, (Function1) remembered);
             MtThemeValues.t(h).getClass();
-            xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, h, 48);
+            xwb rowPolicy = vwb.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.l_2, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, semanticsModifier);
@@ -2605,7 +2605,7 @@ public abstract class DiceComposables2 {
         if (h.R(dirty & 1, (dirty & 0x493) != 1170)) {
             y8d localSpacing = f99.a;
             ((d99) h.j(localSpacing)).getClass();
-            v20 arrangement = new v20(15.0F, true, new c(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(15.0F, true, new c(4));
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
             ((d99) h.j(localSpacing)).getClass();
@@ -2691,7 +2691,7 @@ public abstract class DiceComposables2 {
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 rowModifier = yxc.g(companion, 50.0F, 0.0F, 2);
             ou0 verticalAlignment = al6.l_2;
-            xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
+            xwb rowPolicy = vwb.a(new SpacedByArrangement(15.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
@@ -3015,7 +3015,7 @@ public abstract class DiceComposables2 {
         int flags = (h.h(callIntent) ? 4 : 2) | changed | (h.h(mysteryPackage) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
         if (h.R(flags & 1, (flags & 0x93) != 146)) {
-            xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), al6.l_2, h, 54);
+            xwb rowPolicy = vwb.a(new SpacedByArrangement(20.0F, true, new c(4)), al6.l_2, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -3058,7 +3058,7 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ou0 verticalAlignment = al6.l_2;
             MtThemeValues.t(h).getClass();
-            v20 arrangement = new v20(5.0F, true, new c(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(5.0F, true, new c(4));
             ModifierElement2 backgroundModifier = BackgroundModifiers.l(cardModifier, MtThemeValues.n(h).c.b, MtThemeValues.s(h).c);
             MtThemeValues.t(h).getClass();
             MtThemeValues.t(h).getClass();

@@ -121,7 +121,7 @@ public abstract class LoadingIndicators {
             ObjectsUtil.t(c).getClass();
             ModifierElement2 paddedModifier = backgroundModifier.C(PaddingModifiers.H(element, 10.0f));
             ObjectsUtil.t(c).getClass();
-            v20 arrangement = new v20(5.0f, true, new OnboardingNavGraphIntroduction(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4));
             g82 columnPolicy = f82.a(arrangement, al6.o, c, 48);
             long j = c.T;
             int iHashCode = Long.hashCode(j);

@@ -252,7 +252,7 @@ public abstract class MediaComposables {
             p49 rowModifier = Paddings.G(fa4.h(background, clickable, null, null, (n46) value, 14), padding);
             ou0 verticalAlignment = al6.l_2;
             MtThemeValues.t(composerImpl).getClass();
-            xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);
+            xwb rowPolicy = vwb.a(new SpacedByArrangement(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             p49 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
@@ -300,7 +300,7 @@ public abstract class MediaComposables {
                 | (composerImpl.f(modifier) ? 8388608 : 4194304);
         if (composerImpl.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ((d99) composerImpl.j(f99.a)).getClass();
-            xwb rowPolicy = vwb.a(new v20(5.0F, true, new c(4)), al6.l_2, composerImpl, 48);
+            xwb rowPolicy = vwb.a(new SpacedByArrangement(5.0F, true, new c(4)), al6.l_2, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);

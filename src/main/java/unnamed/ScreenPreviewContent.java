@@ -314,7 +314,7 @@ public final class ScreenPreviewContent implements c56 {
                     composerImpl27.j(f99.a);
                     // Everything from f0 through q(true) stays inside this branch, and both tm1.m
                     // children sit between them.
-                    xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), al6.k, composerImpl27, 0);
+                    xwb measurePolicy = vwb.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.k, composerImpl27, 0);
                     // Long.hashCode folds the high half into the low half. For example, T =
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composerImpl27.T);

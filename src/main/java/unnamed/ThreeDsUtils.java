@@ -266,7 +266,7 @@ public abstract class ThreeDsUtils {
 			m49 a1 = m49.a;
 			p49 p2 = yxc.e(a1, 1.0F);
 			((d99) j.j(f99.a)).getClass();
-			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, j, 48);
+			xwb xwb1 = vwb.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.l_2, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			p49 p3 = androidx.compose.ui.b.c(j, p2);
@@ -1427,7 +1427,7 @@ public abstract class ThreeDsUtils {
 		int i2 = (j.h(a1) ? 4 : 2) | i1 | 0x30 | (j.h(c1) ? 256 : 128);
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
 			nu0 o = al6.o;
-			g82 g = f82.a(new v20(10.0F, true, new c(4)), o, j, 54);
+			g82 g = f82.a(new SpacedByArrangement(10.0F, true, new c(4)), o, j, 54);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a2 = m49.a;
@@ -2524,7 +2524,7 @@ public abstract class ThreeDsUtils {
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
 			y8d a1 = f99.a;
 			((d99) j.j(a1)).getClass();
-			v20 v1 = new v20(10.0F, true, new c(4));
+			SpacedByArrangement v1 = new SpacedByArrangement(10.0F, true, new c(4));
 			((d99) j.j(a1)).getClass();
 			m49 a2 = m49.a;
 			p49 p1 = Paddings.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
@@ -2623,7 +2623,7 @@ public abstract class ThreeDsUtils {
 		p49 p1;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
 			((d99) j.j(f99.a)).getClass();
-			g82 g = f82.a(new v20(2.0F, true, new c(4)), al6.n, j, 0);
+			g82 g = f82.a(new SpacedByArrangement(2.0F, true, new c(4)), al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a1 = m49.a;
@@ -2698,7 +2698,7 @@ public abstract class ThreeDsUtils {
 			nu0 p4 = al6.p;
 			p49 p5 = p3.C(new un6(p4));
 			((d99) j.j(f99.a)).getClass();
-			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
+			xwb xwb1 = vwb.a(new SpacedByArrangement(5.0F, true, new c(4)), k, j, 0);
 			int hashCode1 = Long.hashCode(j.T);
 			boa boa2 = j.l();
 			p49 p7 = androidx.compose.ui.b.c(j, p5);
@@ -2755,7 +2755,7 @@ public abstract class ThreeDsUtils {
 			rz0.a(ys7.S(yxc.o(a2, 200.0F, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			tx9.c(j, new fn7(1.0F, true));
 			((d99) j.j(a4)).getClass();
-			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
+			xwb xwb2 = vwb.a(new SpacedByArrangement(15.0F, true, new c(4)), k, j, 0);
 			int hashCode3 = Long.hashCode(j.T);
 			boa boa4 = j.l();
 			p49 p10 = androidx.compose.ui.b.c(j, a2);

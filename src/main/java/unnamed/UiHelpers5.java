@@ -1259,7 +1259,7 @@ public abstract class UiHelpers5 {
             long textColor = MtThemeValues.n(composerImpl).a.c;
             ArrayList items = xp7.D(source);
             MtThemeValues.t(composerImpl).getClass();
-            g82 columnPolicy = f82.a(new v20(2.0F, true, new c(4)), al6.n, composerImpl, 0);
+            g82 columnPolicy = f82.a(new SpacedByArrangement(2.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             p49 materialized = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
@@ -1321,7 +1321,7 @@ public abstract class UiHelpers5 {
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             p49 scrollModifier = androidx.compose.ui.input.nestedscroll.c.a(companion, ws7.T(composerImpl), null);
             ((d99) composerImpl.j(f99.a)).getClass();
-            v20 arrangement = new v20(10.0F, true, new c(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(10.0F, true, new c(4));
             // Item content is rebuilt when the list instance changes or either function slot reads
             // as changed (256, 2048).
             boolean invalid = composerImpl.h(list) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
@@ -1347,7 +1347,7 @@ public abstract class UiHelpers5 {
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             ((d99) composerImpl.j(f99.a)).getClass();
-            g82 columnPolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composerImpl, 0);
+            g82 columnPolicy = f82.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
@@ -1413,7 +1413,7 @@ public abstract class UiHelpers5 {
         }
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             ((d99) composerImpl.j(f99.a)).getClass();
-            v20 arrangement = new v20(20.0F, true, new c(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(20.0F, true, new c(4));
             p49 fillWidth = yxc.e(modifier, 1.0F);
             g82 columnPolicy = f82.a(arrangement, al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);

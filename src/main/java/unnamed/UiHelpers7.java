@@ -165,7 +165,7 @@ public abstract class UiHelpers7 {
         p49 resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             MtThemeValues.t(composerImpl).getClass();
-            v20 arrangement = new v20(10.0F, true, new c(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(10.0F, true, new c(4));
             ou0 verticalAlignment = al6.l_2;
             resolvedModifier = m49.a;
             p49 rowModifier = b6.c(composerImpl, yxc.e(resolvedModifier, 1.0F), 0.0F, 5.0F, 1);

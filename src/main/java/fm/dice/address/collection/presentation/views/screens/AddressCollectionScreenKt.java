@@ -43,6 +43,7 @@ import unnamed.SlotLambda;
 import unnamed.SnackbarState;
 import unnamed.SnackbarStateError;
 import unnamed.SnackbarStateOffline;
+import unnamed.SpacedByArrangement;
 import unnamed.SwitchingLambda;
 import unnamed.a8d;
 import unnamed.ag7;
@@ -70,7 +71,6 @@ import unnamed.qu6;
 import unnamed.se2;
 import unnamed.t2b;
 import unnamed.ue2;
-import unnamed.v20;
 import unnamed.vr9;
 import unnamed.w8g;
 import unnamed.wr9;
@@ -341,7 +341,7 @@ public abstract class AddressCollectionScreenKt {
             }
             bw2 coroutineScope = (bw2) objM;
             ((Dimensions) $composer.j(localDimensions)).getClass();
-            v20 arrangement = new v20(10.0F, true, new ArrangementLambda(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(10.0F, true, new ArrangementLambda(4));
             fn7 weight = new fn7(1.0F, true);
             ((Dimensions) $composer.j(localDimensions)).getClass();
             p49 formModifier = Paddings.J(weight, 15.0F, 0.0F, 2);

@@ -11,6 +11,7 @@ import unnamed.ComposerUpdater;
 import unnamed.LoadingViews;
 import unnamed.MiscUtils;
 import unnamed.ScreenLambda3;
+import unnamed.SpacedByArrangement;
 import unnamed.SuggestedArtistsContentAction;
 import unnamed.SuggestedArtistsLoadedState;
 import unnamed.SuggestedArtistsLoadingState;
@@ -37,7 +38,6 @@ import unnamed.pd9;
 import unnamed.rz0;
 import unnamed.se2;
 import unnamed.ue2;
-import unnamed.v20;
 import unnamed.y8d;
 import unnamed.yxc;
 
@@ -175,7 +175,7 @@ public abstract class SuggestedArtistsPageKt {
             ((ThemeDimensions) composerImpl.j(dimensionsLocal)).getClass();
             i2a contentPadding = ThemePaddingKt.paddingValues((ThemeDimensions) composerImpl.j(dimensionsLocal), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ThemeDimensions) composerImpl.j(dimensionsLocal)).getClass();
-            v20 arrangement = new v20(15.0f, true, new c(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(15.0f, true, new c(4));
             // Rebuild the list content when the state or any callback changed
             boolean invalid = composerImpl.h(suggestedArtistsLoadedState) | ((flags & 112) == 32) | ((flags & 896) == 256) | ((flags & 7168) == 2048) | ((57344 & flags) == 16384) | ((458752 & flags) == 131072) | ((flags & 3670016) == 1048576);
             Object content = composerImpl.M();

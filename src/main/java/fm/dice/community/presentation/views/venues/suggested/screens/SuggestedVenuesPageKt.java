@@ -10,6 +10,7 @@ import unnamed.ComposerUpdater;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DiceUiUtils;
+import unnamed.SpacedByArrangement;
 import unnamed.SuggestedVenuesLoaded;
 import unnamed.SuggestedVenuesLoading;
 import unnamed.SuggestedVenuesState;
@@ -38,7 +39,6 @@ import unnamed.rz0;
 import unnamed.se2;
 import unnamed.t2b;
 import unnamed.ue2;
-import unnamed.v20;
 import unnamed.y8d;
 import unnamed.yxc;
 import unnamed.zy0;
@@ -158,7 +158,7 @@ public abstract class SuggestedVenuesPageKt {
             ((ContentColorHolder) startRestartGroup.j(holderLocal)).getClass();
             i2a contentPadding = b6.e((ContentColorHolder) startRestartGroup.j(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ContentColorHolder) startRestartGroup.j(holderLocal)).getClass();
-            v20 arrangement = new v20(15.0f, true, new c(4));
+            SpacedByArrangement arrangement = new SpacedByArrangement(15.0f, true, new c(4));
             // Item content is rebuilt when onClick (896 mask equals 256), venues or contentBottom
             // (7168 mask equals 2048) change. A new listState alone keeps the cached block.
             boolean z = ((dirty & 896) == 256) | startRestartGroup.h(venues) | ((dirty & 7168) == 2048);

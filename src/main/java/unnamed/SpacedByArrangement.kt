@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * Arrangement.spacedBy as Java callers build it: the space in raw dp, rtlMirror, and the alignment of
  * the free space as a (free size, layout direction) -> offset function, or null for none.
  */
-class v20(
+class SpacedByArrangement(
     space: Float,
     rtlMirror: Boolean,
     alignment: Function2<Int, LayoutDirection, Int>?,
