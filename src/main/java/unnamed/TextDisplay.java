@@ -13,86 +13,86 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * material3's Text and ProvideTextStyle under the names these Java callers use; the arguments and masks are vyd's.
+ * material3's Text and ProvideTextStyle under the names these Java callers use; the arguments and masks are MaterialTexts'.
  */
 public final class TextDisplay {
     private TextDisplay() {
     }
 
-    /** material3's Text(String): vyd.c. */
+    /** material3's Text(String): MaterialTexts.c. */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        vyd.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(String): vyd.c. */
+    /** material3's Text(String): MaterialTexts.c. */
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        vyd.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(String): vyd.c. */
+    /** material3's Text(String): MaterialTexts.c. */
     public static void display(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        vyd.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(String): vyd.c. */
+    /** material3's Text(String): MaterialTexts.c. */
     public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        vyd.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(String): vyd.c. */
+    /** material3's Text(String): MaterialTexts.c. */
     public static void TextLine(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        vyd.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(AnnotatedString): vyd.d. */
+    /** material3's Text(AnnotatedString): MaterialTexts.d. */
     public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        vyd.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        MaterialTexts.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(AnnotatedString): vyd.d. */
+    /** material3's Text(AnnotatedString): MaterialTexts.d. */
     public static void d(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        vyd.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        MaterialTexts.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(AnnotatedString): vyd.d. */
+    /** material3's Text(AnnotatedString): MaterialTexts.d. */
     public static void styledText(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        vyd.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        MaterialTexts.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** ProvideTextStyle(style, content): vyd.a. */
+    /** ProvideTextStyle(style, content): MaterialTexts.a. */
     public static void styled(TextStyle style, Function2 content, Composer composer, int changed) {
-        vyd.a(style, content, composer, changed);
+        MaterialTexts.a(style, content, composer, changed);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposerUpdater;
 import unnamed.DiceUiUtils;
+import unnamed.MaterialTexts;
 import unnamed.ObjectsUtil;
 import unnamed.Paddings;
 import unnamed.al6;
@@ -21,7 +22,6 @@ import unnamed.ne2;
 import unnamed.p49;
 import unnamed.se2;
 import unnamed.ue2;
-import unnamed.vyd;
 import unnamed.y20;
 import unnamed.zzd;
 
@@ -74,7 +74,7 @@ public final class RefundProtectionInfoContent implements e56 {
             zzd textStyleData = ObjectsUtil.getTypography(composerImpl).body.regular;
             ex5 fontWeight = ex5.i;
             long textColor = ObjectsUtil.getColors(composerImpl).text.primary;
-            vyd.c(this.title, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 3, 0, null, textStyleData, composerImpl, 1572864, 24576, 114618);
+            MaterialTexts.c(this.title, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 3, 0, null, textStyleData, composerImpl, 1572864, 24576, 114618);
             // There is no change check here, so the click handler is stored once when the slot
             // holds the empty marker and reused on every later run.
             Object cached = composerImpl.M();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * and default masks, so the masks are passed on unchanged and Text applies its own defaults.
  * Colors, font sizes, letter spacings and line heights are raw longs; textAlign is a TextAlignment box.
  */
-public final class vyd {
+public final class MaterialTexts {
     /** LocalTextStyle. */
     public static final ProvidableCompositionLocal<TextStyle> a_2 = TextKt.getLocalTextStyle();
 
@@ -41,7 +41,7 @@ public final class vyd {
             int.class, boolean.class, int.class, int.class, Map.class, Function1.class, TextStyle.class,
             Composer.class, int.class, int.class, int.class);
 
-    private vyd() {
+    private MaterialTexts() {
     }
 
     /** ProvideTextStyle(style, content). */
