@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * a DpSize is its packed long, and the masked forms take the caller's default mask, whose set bits fall
  * back to the library's defaults (Dp.Unspecified for the bounds, centred and bounded for wrapContent).
  */
-object yxc {
+object DpSizeModifiers {
     /** Modifier.defaultMinSize(minWidth, minHeight). */
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
