@@ -121,7 +121,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
                 return ErrorState4.INSTANCE;
             case 14:
                 parcel.getClass();
-                return new ConfigState(parcel.readString(), (ParcelableEntity2) parcel.readParcelable(ConfigState.class.getClassLoader()), parcel.readInt() != 0);
+                return new ConfigState(parcel.readString(), (ConfirmationOption) parcel.readParcelable(ConfigState.class.getClassLoader()), parcel.readInt() != 0);
             case 15:
                 parcel.getClass();
                 return new BillingDetailsCollection(ContactPreference.CREATOR.createFromParcel(parcel), AddressPreference.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);

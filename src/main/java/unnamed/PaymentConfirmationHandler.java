@@ -41,7 +41,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
     }
 
     @Override
-    public Object create(ParcelableEntity2 state, ViewModelHolder environment, Continuation continuation) {
+    public Object create(ConfirmationOption state, ViewModelHolder environment, Continuation continuation) {
         StepData stepData = StepData.INSTANCE;
         switch (kind) {
             case 0:
@@ -69,7 +69,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
     }
 
     @Override
-    public StepResult bind(ParcelableEntity2 state, ViewModelHolder environment, Parcelable context, Parcelable input) {
+    public StepResult bind(ConfirmationOption state, ViewModelHolder environment, Parcelable context, Parcelable input) {
         StepResult result = null;
         switch (kind) {
             case 0: {
@@ -134,7 +134,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
     }
 
     @Override
-    public ParcelableEntity2 resolve(ParcelableEntity2 state) {
+    public ConfirmationOption resolve(ConfirmationOption state) {
         switch (kind) {
             case 0:
                 // Returns null for any state that is not this variant's type.
@@ -163,7 +163,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
     }
 
     @Override
-    public boolean canHandle(ParcelableEntity2 parcelableEntity2, ViewModelHolder viewModelHolder) {
+    public boolean canHandle(ConfirmationOption parcelableEntity2, ViewModelHolder viewModelHolder) {
         switch (kind) {
             case 0: {
                 ConfirmationState confirmationState = (ConfirmationState) parcelableEntity2;
@@ -185,7 +185,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
     }
 
     @Override
-    public void write(Object host, Parcelable context, ParcelableEntity2 parcelableEntity2, ViewModelHolder viewModelHolder) {
+    public void write(Object host, Parcelable context, ConfirmationOption parcelableEntity2, ViewModelHolder viewModelHolder) {
         switch (kind) {
             case 0: {
                 CvcLauncher cvcLauncher = (CvcLauncher) host;

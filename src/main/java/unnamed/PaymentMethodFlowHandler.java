@@ -60,7 +60,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
     }
 
     @Override
-    public final Object create(ParcelableEntity2 parcelableEntity2, ViewModelHolder viewModelHolder, ResumeCallback continuation) {
+    public final Object create(ConfirmationOption parcelableEntity2, ViewModelHolder viewModelHolder, ResumeCallback continuation) {
         int n = this.kind;
         Object reporter = this.reporter;
         Object idFactory = this.provider;
@@ -102,7 +102,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
     }
 
     @Override
-    public final ConfirmationResult bind(ParcelableEntity2 parcelableEntity2, ViewModelHolder viewModelHolder, Parcelable parcelable, Parcelable parcelable2) {
+    public final ConfirmationResult bind(ConfirmationOption parcelableEntity2, ViewModelHolder viewModelHolder, Parcelable parcelable, Parcelable parcelable2) {
         int n = this.kind;
         PaymentFailureType paymentFailure = PaymentFailureType.INSTANCE;
         ConfirmationResult result = null;
@@ -211,7 +211,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
     }
 
     @Override
-    public final boolean canHandle(ParcelableEntity2 parcelableEntity2, ViewModelHolder viewModelHolder) {
+    public final boolean canHandle(ConfirmationOption parcelableEntity2, ViewModelHolder viewModelHolder) {
         switch (this.kind) {
             case 0: {
                 CustomPaymentMethodOption option = (CustomPaymentMethodOption) parcelableEntity2;
@@ -232,7 +232,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
     }
 
     @Override
-    public final void write(Object object, Parcelable parcelable, ParcelableEntity2 parcelableEntity2, ViewModelHolder viewModelHolder) {
+    public final void write(Object object, Parcelable parcelable, ConfirmationOption parcelableEntity2, ViewModelHolder viewModelHolder) {
         int n = this.kind;
         Object payload = this.payload;
         Object reporter = this.reporter;
@@ -284,9 +284,9 @@ public final class PaymentMethodFlowHandler implements StepHandler {
     }
 
     @Override
-    public final ParcelableEntity2 resolve(ParcelableEntity2 parcelableEntity2) {
+    public final ConfirmationOption resolve(ConfirmationOption parcelableEntity2) {
         int n = this.kind;
-        ParcelableEntity2 none = null;
+        ConfirmationOption none = null;
         switch (n) {
             case 0: {
                 parcelableEntity2.getClass();

@@ -5,5 +5,5 @@ import android.os.Parcelable;
 /**
  * Adds no members; implementers carry only the Parcelable contract.
  */
-public interface ParcelableEntity2 extends Parcelable {
+public interface ConfirmationOption extends Parcelable {
 }
