@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class GeneralType implements ParcelableMarker2 {
+public final class GeneralType implements SurveyType {
 
     /**
      * The shared instance; equals still treats any GeneralType as equal.

@@ -28,9 +28,9 @@ public final class SurveyExtraProvider implements VoidAction {
          case 1:
          default:
             Parcelable extra = host.getLaunchIntent().getParcelableExtra("survey_type");
-            ParcelableMarker2 surveyType;
-            if (extra instanceof ParcelableMarker2) {
-               surveyType = (ParcelableMarker2)extra;
+            SurveyType surveyType;
+            if (extra instanceof SurveyType) {
+               surveyType = (SurveyType)extra;
             } else {
                surveyType = null;
             }

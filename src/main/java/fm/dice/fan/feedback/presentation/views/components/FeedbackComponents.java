@@ -54,7 +54,7 @@ import unnamed.ModifierElement2;
 import unnamed.NavigationComposables;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
-import unnamed.ParcelableMarker2;
+import unnamed.SurveyType;
 import unnamed.PointerInputHandler;
 import unnamed.PointerInputModifiers;
 import unnamed.ScopeUpdate;
@@ -88,7 +88,7 @@ public abstract class FeedbackComponents {
      * skip/submit buttons are shown while isInputVisible is false and the reason/text input while
      * it is true, so exactly one of them is targeted visible at any time.
      */
-    public static final void EmojiRatingSurvey(boolean isInputVisible, EmojiRatingEntity emojiRatingEntity, ParcelableMarker2 parcelableMarker2, Map emojiReason, Function1 onEmojiClick, Function1 onCheckboxTicked, VoidAction onSkipClicked, VoidAction onSubmitClicked, Function1 onFeedbackInput, ModifierElement2 modifier, ComposerBase composer, int changed) {
+    public static final void EmojiRatingSurvey(boolean isInputVisible, EmojiRatingEntity emojiRatingEntity, SurveyType parcelableMarker2, Map emojiReason, Function1 onEmojiClick, Function1 onCheckboxTicked, VoidAction onSkipClicked, VoidAction onSubmitClicked, Function1 onFeedbackInput, ModifierElement2 modifier, ComposerBase composer, int changed) {
         ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(-1604220497);
         // Change-tracking bits for each parameter
@@ -512,7 +512,7 @@ public abstract class FeedbackComponents {
                 boolean isInputVisible = feedbackFeature.isInputVisible;
                 EmojiRatingEntity emojiRating = feedbackFeature.emojiRating;
                 Map emojiReasons = feedbackFeature.emojiReasons;
-                ParcelableMarker2 labelData = feedbackFeature.labelData;
+                SurveyType labelData = feedbackFeature.labelData;
                 int shiftedDirty = dirty << 3;
                 // Same scheme for the emoji survey, with each slot following the argument position
                 // it fills. After the shift by 3, bits 10–15 land on 13–18 and bits 19–21 land on

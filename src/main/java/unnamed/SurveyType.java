@@ -5,5 +5,5 @@ import android.os.Parcelable;
 /**
  * Marker interface for parcelable types.
  */
-public interface ParcelableMarker2 extends Parcelable {
+public interface SurveyType extends Parcelable {
 }
