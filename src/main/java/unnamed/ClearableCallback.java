@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearableCallback extends ResultCallback2 {
+public final class ClearableCallback extends CompletionCallback {
     public VoidAction callback;
 
     public ClearableCallback(VoidAction voidAction) {
