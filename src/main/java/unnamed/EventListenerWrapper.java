@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 /**
  * Forwards events to a remote listener and keeps RemoteException from reaching the caller.
  */
-public final class EventListenerWrapper implements ResultCallback3 {
+public final class EventListenerWrapper implements MeasurementEventListener {
     public final ServiceCallback listener;
     public final AppMeasurementDynamiteService service;
 
@@ -17,7 +17,7 @@ public final class EventListenerWrapper implements ResultCallback3 {
         this.listener = serviceCallback;
     }
 
-    @Override // unnamed.ResultCallback3
+    @Override // unnamed.MeasurementEventListener
     public final void deliverResult(long j, Bundle bundle, String str, String str2) {
         try {
             this.listener.onEvent(j, bundle, str, str2);
