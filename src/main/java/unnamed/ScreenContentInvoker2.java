@@ -51,7 +51,7 @@ public final class ScreenContentInvoker2 implements Function2 {
     /**
      * Kind 3: ManageVenuesContent.
      */
-    public ScreenContentInvoker2(ContentPadding innerPadding, SnackbarMessage2 lnUiState, Function1 onScrolledUpChanged, Function2 ManageVenuesContentSlot, VoidAction onClickDiscoveryController, VoidAction onClickSearchAction, VoidAction onClick, VoidAction onQueryChange, VoidAction onSaveVenueSearch, ModifierElement2 modifier, int flags) {
+    public ScreenContentInvoker2(ContentPadding innerPadding, ManageVenuesSnackbarMessage lnUiState, Function1 onScrolledUpChanged, Function2 ManageVenuesContentSlot, VoidAction onClickDiscoveryController, VoidAction onClickSearchAction, VoidAction onClick, VoidAction onQueryChange, VoidAction onSaveVenueSearch, ModifierElement2 modifier, int flags) {
         this.kind = 3;
         this.owner = innerPadding;
         this.first = lnUiState;
@@ -157,7 +157,7 @@ public final class ScreenContentInvoker2 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).getClass();
-                ManageVenuesScreenKt.ManageVenuesContent((ContentPadding) owner, (SnackbarMessage2) first, (Function1) action, (Function2) third, (VoidAction) sixth, (VoidAction) seventh, (VoidAction) second, (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) eighth, (Composer) composer, CommonUtils.spreadBits(1 | flags));
+                ManageVenuesScreenKt.ManageVenuesContent((ContentPadding) owner, (ManageVenuesSnackbarMessage) first, (Function1) action, (Function2) third, (VoidAction) sixth, (VoidAction) seventh, (VoidAction) second, (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) eighth, (Composer) composer, CommonUtils.spreadBits(1 | flags));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();

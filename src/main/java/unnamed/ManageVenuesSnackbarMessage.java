@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SnackbarMessage2 {
+public final class ManageVenuesSnackbarMessage {
    public final String message;
 
-   public SnackbarMessage2(String message) {
+   public ManageVenuesSnackbarMessage(String message) {
       // A null message throws here, so hashCode can dereference it directly.
       message.getClass();
       this.message = message;
@@ -13,10 +13,10 @@ public final class SnackbarMessage2 {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof SnackbarMessage2)) {
+      } else if (!(other instanceof ManageVenuesSnackbarMessage)) {
          return false;
       } else {
-         SnackbarMessage2 snackbar = (SnackbarMessage2)other;
+         ManageVenuesSnackbarMessage snackbar = (ManageVenuesSnackbarMessage)other;
          return kotlin.jvm.internal.Intrinsics.areEqual(this.message, snackbar.message);
       }
    }
