@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event a screen hands on (a share, a snackbar message …); ShareEvent and SnackbarMessage3 are ones. */
+/** An event a screen hands on (a share, a snackbar message …); ShareEvent and InviteFriendsSnackbarMessage are ones. */
 public interface EventArgs {
 }

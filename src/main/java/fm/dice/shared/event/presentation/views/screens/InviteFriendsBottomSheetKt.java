@@ -44,7 +44,7 @@ import unnamed.ScreenContentLambda4;
 import unnamed.ScreenLambda;
 import unnamed.ShareEvent;
 import unnamed.SheetRestartLambda;
-import unnamed.SnackbarMessage3;
+import unnamed.InviteFriendsSnackbarMessage;
 import unnamed.SnackbarStates;
 import unnamed.StringEffect;
 import unnamed.StringEffectHandler;
@@ -277,9 +277,9 @@ public abstract class InviteFriendsBottomSheetKt {
                 }
                 StringEffectHandler.Handle(value, null, null, (Function1) M2, composerImpl, 0, 6);
                 composerImpl.q(false);
-            } else if (args instanceof SnackbarMessage3) {
+            } else if (args instanceof InviteFriendsSnackbarMessage) {
                 composerImpl.b0(799672078);
-                SnackbarLaunchers.snackbarLauncher(((SnackbarMessage3) args).message, snackbarHostState, onClick, composerImpl, i2 & 1008);
+                SnackbarLaunchers.snackbarLauncher(((InviteFriendsSnackbarMessage) args).message, snackbarHostState, onClick, composerImpl, i2 & 1008);
                 composerImpl.q(false);
             } else {
                 // A null value ends in an empty group; any EventArgs type not listed above throws.

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Event carrying one snackbar message.
  */
-public final class SnackbarMessage3 implements EventArgs {
+public final class InviteFriendsSnackbarMessage implements EventArgs {
     public final String message;
-    public SnackbarMessage3(String str) {
+    public InviteFriendsSnackbarMessage(String str) {
         // Rejects a null message with NullPointerException.
         str.getClass();
         this.message = str;
@@ -16,10 +16,10 @@ public final class SnackbarMessage3 implements EventArgs {
         if(this == obj) {
             return true;
         }
-        if(!(obj instanceof SnackbarMessage3)) {
+        if(!(obj instanceof InviteFriendsSnackbarMessage)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((SnackbarMessage3)obj).message)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((InviteFriendsSnackbarMessage)obj).message)) {
             return false;
         }
         return true;
