@@ -86,7 +86,7 @@ public final class DispatchingComposable implements BinaryAction {
                 return unit;
             }
             case 1: {
-                SnackbarMessage4 message = (SnackbarMessage4) first;
+                TicketListSnackbarMessage message = (TicketListSnackbarMessage) first;
                 androidx.compose.material3.z snackbarState = (androidx.compose.material3.z) second;
                 VoidAction action = (VoidAction) third;
                 ComposeContext composer = (ComposeContext) object;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenInvoker implements Function2 {
    public final TicketListState state;
-   public final SnackbarMessage4 actions;
+   public final TicketListSnackbarMessage actions;
    public final Function1 onEventCategoryClickedHandler;
    public final Function1 onCategoryDismissed;
    public final VoidAction onRefreshClicked;
@@ -26,7 +26,7 @@ public final class ScreenInvoker implements Function2 {
     */
    public final int contentPadding;
 
-   public ScreenInvoker(TicketListState state, SnackbarMessage4 actions, Function1 onEventCategoryClickedHandler, Function1 onCategoryDismissed, VoidAction onRefreshClicked, VoidAction onLoadNextPageClicked, VoidAction onLastItemVisible, VoidAction onScrolledToTop, VoidAction onScrollToVenueCompleted, VoidAction onRetryClicked, VoidAction onBackClicked, VoidAction onCloseClicked, VoidAction onActionClicked, int changed, int contentPadding) {
+   public ScreenInvoker(TicketListState state, TicketListSnackbarMessage actions, Function1 onEventCategoryClickedHandler, Function1 onCategoryDismissed, VoidAction onRefreshClicked, VoidAction onLoadNextPageClicked, VoidAction onLastItemVisible, VoidAction onScrolledToTop, VoidAction onScrollToVenueCompleted, VoidAction onRetryClicked, VoidAction onBackClicked, VoidAction onCloseClicked, VoidAction onActionClicked, int changed, int contentPadding) {
       super();
       this.state = state;
       this.actions = actions;

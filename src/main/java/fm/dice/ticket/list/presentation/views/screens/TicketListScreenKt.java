@@ -25,7 +25,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ScreenInvoker;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHostLambda;
-import unnamed.SnackbarMessage4;
+import unnamed.TicketListSnackbarMessage;
 import unnamed.TicketListUiState;
 import unnamed.UiHelpersKt;
 import unnamed.VoidAction;
@@ -44,7 +44,7 @@ public abstract class TicketListScreenKt {
      * Shows a snackbar only for a non-null message. For null it opens and closes a group under a
      * different key and shows nothing.
      */
-    public static final void TicketListSnackbar(final SnackbarMessage4 message, final SnackbarHostState snackbarHostState, final VoidAction onSnackbarAction, ue2 composer, final int changed) {
+    public static final void TicketListSnackbar(final TicketListSnackbarMessage message, final SnackbarHostState snackbarHostState, final VoidAction onSnackbarAction, ue2 composer, final int changed) {
         final j66 composerImpl = (j66)composer;
         composerImpl.d0(1897945513);
         int dirty = changed;
@@ -119,7 +119,7 @@ public abstract class TicketListScreenKt {
      * Fills the screen with a remembered SnackbarHostState, then shows message through
      * TicketListSnackbar using that same state.
      */
-    public static final void TicketListContent(final TicketListUiState uiState, final SnackbarMessage4 message, final Function1 onItemSelected, final Function1 onItemAction, final VoidAction onFirstAction, final VoidAction onSecondAction, final VoidAction onThirdAction, final VoidAction onFourthAction, final VoidAction onSnackbarAction, final VoidAction onFifthAction, final VoidAction onSixthAction, final VoidAction onSeventhAction, final VoidAction onEighthAction, final ue2 composer, final int changed, final int changed1) {
+    public static final void TicketListContent(final TicketListUiState uiState, final TicketListSnackbarMessage message, final Function1 onItemSelected, final Function1 onItemAction, final VoidAction onFirstAction, final VoidAction onSecondAction, final VoidAction onThirdAction, final VoidAction onFourthAction, final VoidAction onSnackbarAction, final VoidAction onFifthAction, final VoidAction onSixthAction, final VoidAction onSeventhAction, final VoidAction onEighthAction, final ue2 composer, final int changed, final int changed1) {
         final j66 composerImpl = (j66)composer;
         composerImpl.d0(-512029742);
         // Unlike TicketListSnackbar, each slot is ORed in without first checking whether changed
@@ -202,7 +202,7 @@ public abstract class TicketListScreenKt {
             }
             else {
                 composerImpl.b0(-54423267);
-                final SnackbarMessage4 message = (SnackbarMessage4)eventsState.getValue();
+                final TicketListSnackbarMessage message = (TicketListSnackbarMessage)eventsState.getValue();
                 // Each callback is stored once and rebuilt only when h(inputs) reports a change or
                 // the slot holds the marker. Stored values are matched by call order, so adding,
                 // removing or reordering a block changes which value each M() returns.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SnackbarMessage4 {
+public final class TicketListSnackbarMessage {
     public final String message;
 
-    public SnackbarMessage4(String message) {
+    public TicketListSnackbarMessage(String message) {
         // Rejects a null message, so equals and hashCode never see null.
         message.getClass();
         this.message = message;
@@ -14,10 +14,10 @@ public final class SnackbarMessage4 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SnackbarMessage4)) {
+        if (!(obj instanceof TicketListSnackbarMessage)) {
             return false;
         }
-        SnackbarMessage4 other = (SnackbarMessage4) obj;
+        TicketListSnackbarMessage other = (TicketListSnackbarMessage) obj;
         // Equality depends only on the message text.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
