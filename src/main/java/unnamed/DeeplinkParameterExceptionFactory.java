@@ -12,9 +12,9 @@ import fm.dice.shared.navigation.presentation.exceptions.DeeplinkQueryParameterN
 public final class DeeplinkParameterExceptionFactory implements VoidAction {
     public final int kind;
     public final String parameterName;
-    public final UrlHolder2 deepLinkSource;
+    public final DeeplinkPattern deepLinkSource;
 
-    public DeeplinkParameterExceptionFactory(String parameterName, UrlHolder2 deepLinkSource, int i) {
+    public DeeplinkParameterExceptionFactory(String parameterName, DeeplinkPattern deepLinkSource, int i) {
         this.kind = i;
         this.parameterName = parameterName;
         this.deepLinkSource = deepLinkSource;
@@ -24,7 +24,7 @@ public final class DeeplinkParameterExceptionFactory implements VoidAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                UrlHolder2 source = deepLinkSource;
+                DeeplinkPattern source = deepLinkSource;
                 Uri deepLink = source.deepLink;
                 String serializableClassName = source.serializableClass.getDescriptor().getSerialName();
                 // Only path parameter names are shown inside braces, for example "Path parameter
@@ -37,7 +37,7 @@ public final class DeeplinkParameterExceptionFactory implements VoidAction {
                 return new DeeplinkPathParameterNotFoundException(StringBuilderUtils.buildWith(sb, serializableClassName, "'."));
             }
             default: {
-                UrlHolder2 source = deepLinkSource;
+                DeeplinkPattern source = deepLinkSource;
                 Uri deepLink = source.deepLink;
                 String serializableClassName = source.serializableClass.getDescriptor().getSerialName();
                 StringBuilder sb = new StringBuilder("Query parameter '");

@@ -8,7 +8,7 @@ import unnamed.SerializableMarker;
 import unnamed.SerializationErrors;
 import unnamed.SerializerHolder5;
 import unnamed.StringUtils3;
-import unnamed.UrlHolder2;
+import unnamed.DeeplinkPattern;
 
 /**
  * Navigation key that carries a single collection id. Equality, hash and text form all depend on
@@ -17,7 +17,7 @@ import unnamed.UrlHolder2;
 @SerializableMarker
 public final class CollectionDetails {
     public static final SerializerHolder5 Companion = new SerializerHolder5();
-    public static final UrlHolder2 deepLinkPattern;
+    public static final DeeplinkPattern deepLinkPattern;
     public final String id;
 
     static {
@@ -25,7 +25,7 @@ public final class CollectionDetails {
         // path segment of a matching deep link fills id.
         String uriPattern = "exampleapp://open/bundle/"
                 .concat("{" + CollectionDetails$Companion$URI_PATTERN$1.INSTANCE.getName() + "}");
-        deepLinkPattern = new UrlHolder2(Companion.serializer(), Uri.parse(uriPattern));
+        deepLinkPattern = new DeeplinkPattern(Companion.serializer(), Uri.parse(uriPattern));
     }
 
     // Deserialization constructor: bit 0 of seen marks the id field as present.

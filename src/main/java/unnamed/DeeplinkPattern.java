@@ -6,11 +6,11 @@ import kotlinx.serialization.KSerializer;
 /**
  * A deep link's URI pattern together with the serializer of the class it opens.
  */
-public final class UrlHolder2 {
+public final class DeeplinkPattern {
     public final KSerializer serializableClass;
     public final Uri deepLink;
 
-    public UrlHolder2(KSerializer serializableClass, Uri deepLink) {
+    public DeeplinkPattern(KSerializer serializableClass, Uri deepLink) {
         this.serializableClass = serializableClass;
         this.deepLink = deepLink;
     }
