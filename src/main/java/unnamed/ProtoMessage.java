@@ -120,8 +120,8 @@ public final class ProtoMessage {
                 protoStream.k((Integer) object);
                 break;
             case 13: // enum
-                if (object instanceof ValueHolder5) {
-                    ValueHolder5 value2 = (ValueHolder5) object;
+                if (object instanceof ProtoEnum) {
+                    ProtoEnum value2 = (ProtoEnum) object;
                     protoStream.j(value2.getValue());
                     break;
                 }
@@ -225,8 +225,8 @@ public final class ProtoMessage {
                 size = q0.q((Integer) object);
                 break;
             case 13: // enum
-                if (object instanceof ValueHolder5) {
-                    size = q0.a(((ValueHolder5) object).getValue());
+                if (object instanceof ProtoEnum) {
+                    size = q0.a(((ProtoEnum) object).getValue());
                     break;
                 }
                 size = q0.a(((Integer) object).intValue());

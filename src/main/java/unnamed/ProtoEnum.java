@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueHolder5 {
+public interface ProtoEnum {
     /**
      * Exposes a single int value.
      */
