@@ -8,8 +8,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * The manage-artists requests, run on the IO dispatcher (its Java copy's request code sat in absent
- * lambdas; the paths are this build's own, on the artist endpoints' pattern).
+ * The manage-artists requests, run on the IO dispatcher (the paths are this build's own, on the
+ * artist endpoints' pattern).
  */
 class ManageArtistsApi(
     private val baseUrl: BaseUrlType,

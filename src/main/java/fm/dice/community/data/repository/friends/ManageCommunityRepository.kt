@@ -9,8 +9,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * Followers removal and the stored "show the auto-accept prompt" flag (its Java copy's bodies sat in
- * absent lambdas).
+ * Followers removal and the stored "show the auto-accept prompt" flag.
  */
 class ManageCommunityRepository(
     private val api: ManageCommunityApi,

@@ -11,7 +11,6 @@ import kotlinx.coroutines.withContext
 
 /**
  * The followed artists, refreshed from the server, then again each time the stored list changes.
- * (Absent but for its Dagger factory; written for FollowedArtistsViewModel.)
  */
 class GetFollowedArtistsUseCase(
     private val dispatcherProvider: DispatcherProviderType,

@@ -4,7 +4,7 @@ import fm.dice.community.data.repository.friends.ManageCommunityRepository
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-/** Removes one follower (its Java copy's body sat in an absent lambda). */
+/** Removes one follower. */
 class DeleteFollowerUseCase(
     private val repository: ManageCommunityRepository,
     private val dispatcher: DispatcherProviderType,

@@ -4,7 +4,7 @@ import fm.dice.community.data.repository.friends.ManageCommunityRepository
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-/** Whether to ask the fan to turn on auto-accept of follow requests (its Java copy's body sat in an absent lambda). */
+/** Whether to ask the fan to turn on auto-accept of follow requests. */
 class ShowAutoAcceptRequestPromptUseCase(
     private val repository: ManageCommunityRepository,
     private val dispatcher: DispatcherProviderType,

@@ -4,7 +4,7 @@ import fm.dice.community.data.repository.friends.ManageCommunityRepository
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-/** Records that the auto-accept prompt was shown (its Java copy's body sat in an absent lambda). */
+/** Records that the auto-accept prompt was shown. */
 class UpdateAutoAcceptRequestStateUseCase(
     private val repository: ManageCommunityRepository,
     private val dispatcher: DispatcherProviderType,

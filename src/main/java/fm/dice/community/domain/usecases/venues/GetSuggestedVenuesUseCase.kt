@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * The suggested venue sections around a place; a venue already followed is marked so. (Absent but
- * for its Dagger factory; written for SuggestedVenuesViewModel, on the venue repository.)
+ * The suggested venue sections around a place, read through the venue repository; a venue already
+ * followed is marked so.
  */
 class GetSuggestedVenuesUseCase(
     private val dispatcherProvider: DispatcherProviderType,

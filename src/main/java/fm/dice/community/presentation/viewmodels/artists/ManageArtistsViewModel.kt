@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * Feeds the artists page: the active tab, the followed list and the suggested sections, in one view
- * state. (Rewritten: the decompiled class stood on absent state holders and analytics hubs.)
+ * state.
  */
 class ManageArtistsViewModel(
     private val savedState: SavedStateHandle,

@@ -26,10 +26,9 @@ import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseC
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
- * The followers tab: follow requests, followers and the privacy settings footer. (Absent but for its
- * Dagger factory, ManageFollowersViewModel_Factory; written from the factory's arguments and the
- * calls of ManageFollowersScreen and ManageFollowersFragment.) The confirmation answers come in as
- * an ActionBottomSheetDialog listener: action 0 removes the follower, 1 turns auto-accept on.
+ * The followers tab: follow requests, followers and the privacy settings footer. The confirmation
+ * answers come in as an ActionBottomSheetDialog listener: action 0 removes the follower, 1 turns
+ * auto-accept on.
  */
 class ManageFollowersViewModel(
     private val getFollowerFriendUseCase: GetFollowerFriendUseCase,

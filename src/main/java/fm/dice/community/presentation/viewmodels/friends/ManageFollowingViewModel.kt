@@ -27,9 +27,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * The following tab: the friends the fan follows and, once the contacts permission is granted, the
- * matched phone contacts. (Absent, not even a Dagger factory; written from the calls of
- * ManageFollowingScreen and ManageFollowingFragment.) A followed friend is unfollowed after a
- * confirmation, whose answer comes in as an ActionBottomSheetDialog listener (action 0).
+ * matched phone contacts. A followed friend is unfollowed after a confirmation, whose answer comes
+ * in as an ActionBottomSheetDialog listener (action 0).
  */
 class ManageFollowingViewModel(
     private val getFollowingFriendUseCase: GetFollowingFriendUseCase,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * Feeds the venues page: the active tab, the followed list and the suggested sections, in one view
- * state. (Rewritten: the decompiled class stood on absent state holders.)
+ * state.
  */
 class ManageVenuesViewModel(
     private val savedStateHandle: SavedStateHandle,

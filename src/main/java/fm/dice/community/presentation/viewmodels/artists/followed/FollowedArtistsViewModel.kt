@@ -16,9 +16,8 @@ import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
- * The followed artists tab. (Absent but for its Dagger factory; written from the factory's
- * arguments and the calls of FollowedArtistsScreen.) The list follows the stored followed artists,
- * so an unfollow here or a follow on the suggested tab shows at once.
+ * The followed artists tab. The list follows the stored followed artists, so an unfollow here or a
+ * follow on the suggested tab shows at once.
  */
 class FollowedArtistsViewModel(
     private val tracker: ManageFollowingArtistsTracker,

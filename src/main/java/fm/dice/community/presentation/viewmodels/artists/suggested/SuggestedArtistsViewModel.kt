@@ -21,11 +21,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 
 /**
- * The suggested artists tab. (Absent but for its Dagger factory; written from the factory's
- * arguments and the calls of SuggestedArtistScreen. The suggestions are the built
- * ObserveSuggestedArtistsUseCase's; following one artist or many is the built FollowArtistsUseCase,
- * which takes one artist or a list.) The sections follow the stored followed artists, so a follow
- * shows at once.
+ * The suggested artists tab. The suggestions are ObserveSuggestedArtistsUseCase's; following one
+ * artist or many is FollowArtistsUseCase, which takes one artist or a list. The sections follow the
+ * stored followed artists, so a follow shows at once.
  */
 class SuggestedArtistsViewModel(
     private val tracker: ManageFollowingArtistsTracker,

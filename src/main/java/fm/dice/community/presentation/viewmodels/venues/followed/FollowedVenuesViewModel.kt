@@ -17,10 +17,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 
 /**
- * The followed venues tab. (Absent but for its Dagger factory, FollowedVenuesViewModel_Factory;
- * written from the factory's arguments and the calls of FollowedVenuesScreen.) The list is read from
- * the server each time the tab is shown, then follows the stored followed venues (an unfollow here
- * shows at once).
+ * The followed venues tab. The list is read from the server each time the tab is shown, then
+ * follows the stored followed venues (an unfollow here shows at once).
  */
 class FollowedVenuesViewModel(
     private val tracker: ManageFollowingVenuesTracker,

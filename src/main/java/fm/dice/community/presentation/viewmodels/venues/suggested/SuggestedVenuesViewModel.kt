@@ -19,9 +19,7 @@ import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
- * The suggested venues tab: the sections around the saved city. (Absent but for its Dagger factory,
- * SuggestedVenuesViewModel_Factory; written from the factory's arguments and the calls of
- * SuggestedVenuesScreen.)
+ * The suggested venues tab: the sections around the saved city.
  */
 class SuggestedVenuesViewModel(
     private val tracker: ManageFollowingVenuesTracker,

@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.artists.followed.popups
 
-/** The followed artists screen's pop-ups. (Absent; written from FollowedArtistsScreen.) */
+/** The followed artists screen's pop-ups. */
 sealed interface FollowedArtistPopUp {
     data class Snackbar(val message: String) : FollowedArtistPopUp
 }

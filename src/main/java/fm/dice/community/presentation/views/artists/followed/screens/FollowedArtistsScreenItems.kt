@@ -10,8 +10,8 @@ import androidx.compose.ui.semantics.semantics
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbar
 import fm.dice.shared.ui.components.compose.nodes.PictureNode as SharedPictureNode
 
-// The snackbar host and the artist row that FollowedArtistsScreen calls under these names. (Absent;
-// written from its calls, on the shared snackbar and picture node.)
+// The snackbar host and the artist row that FollowedArtistsScreen calls under these names, on the
+// shared snackbar and picture node.
 
 @Composable
 internal fun DiceSnackbarHost(snackbarHostState: SnackbarHostState, modifier: Modifier = Modifier) {

@@ -13,8 +13,8 @@ import fm.dice.shared.ui.components.compose.nodes.PictureNode
 import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 
 /**
- * The rows of the suggested-artists list, section by section. (Absent; written from
- * SuggestedArtistsPageContent, which hands it the page's list scope and callbacks.)
+ * The rows of the suggested-artists list, section by section. SuggestedArtistsPageContent hands it
+ * the page's list scope and callbacks.
  */
 object SuggestedArtistsPagePopularArtistListUiModelKt {
 

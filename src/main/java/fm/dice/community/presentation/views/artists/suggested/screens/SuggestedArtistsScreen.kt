@@ -204,7 +204,7 @@ internal val suggestedArtistPlaceholderItem: @Composable LazyItemScope.(Int) -> 
     PictureNodePlaceholder()
 }
 
-/** The loading list's rows. (Absent; written from SuggestedArtistScreenLoading's call, on the row above.) */
+/** The loading list's rows, as SuggestedArtistScreenLoading calls them, on the row above. */
 private fun LazyListScope.loadingItems() {
     items(10, itemContent = suggestedArtistPlaceholderItem)
 }

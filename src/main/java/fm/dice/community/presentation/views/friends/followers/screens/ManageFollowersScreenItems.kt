@@ -13,8 +13,8 @@ import fm.dice.shared.ui.components.compose.privacy.privacySettingsFooter as sha
 import fm.dice.shared.ui.components.compose.nodes.InitialsNodeRemove as SharedInitialsNodeRemove
 import fm.dice.shared.ui.components.compose.nodes.InitialsNodeRequest as SharedInitialsNodeRequest
 
-// The rows and titles that ManageFollowersScreen calls under these names. (Absent; written from its
-// calls, on the shared nodes and footer.)
+// The rows and titles that ManageFollowersScreen calls under these names, on the shared nodes and
+// footer.
 
 @Composable
 internal fun DiceSnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {

@@ -1,8 +1,7 @@
 package fm.dice.community.presentation.views.friends.followers.states
 
 /**
- * A follow request as the followers screen lists it. (Absent; written from ManageFollowersScreen,
- * which reads these members.)
+ * A follow request as the followers screen lists it; ManageFollowersScreen reads these members.
  */
 data class FollowerRequestListEntryUiModel(
     val id: String,

@@ -9,9 +9,8 @@ import fm.dice.community.presentation.views.friends.following.states.FollowingFr
 import fm.dice.shared.ui.components.compose.nodes.InitialsNodeFollow
 import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 
-// The list sections of the following page, in the order FollowingFriendsPageSuccess calls them.
-// (Absent; written from that caller, on the two things the page state carries: the followed
-// friends and the contacts outcome.)
+// The list sections of the following page, in the order FollowingFriendsPageSuccess calls them,
+// on the two things the page state carries: the followed friends and the contacts outcome.
 
 /** The contacts header, then the permission panel, the no-matches text or the error message. */
 internal fun LazyListScope.contacts(

@@ -3,7 +3,7 @@ package fm.dice.community.presentation.views.friends.following.screens
 import androidx.compose.foundation.lazy.LazyListScope
 import fm.dice.shared.ui.components.compose.nodes.InitialsNodePlaceholder
 
-// The sections ManageFollowingScreen calls beside its own. (Absent; written from its calls.)
+// The sections ManageFollowingScreen calls beside its own.
 
 /** Placeholder rows in the shape of the followed friends' rows while the lists load. */
 internal fun LazyListScope.followingLoadingSection() {

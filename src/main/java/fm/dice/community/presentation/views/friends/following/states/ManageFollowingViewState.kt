@@ -12,7 +12,7 @@ internal data class ManageFollowingViewState(
     val phoneContact: ContactState,
     val state: ScreenState,
     // The rows ManageFollowingScreen draws: the followed friends with their following state and
-    // the matched contacts. (Absent; written from the screen's reads.)
+    // the matched contacts.
     val followingFriends: List<FollowingFriendEntity>,
     val matchedContacts: List<ContactEntity>,
 )

@@ -11,8 +11,7 @@ import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 import fm.dice.shared.ui.components.compose.nodes.PictureNodePlaceholder
 import fm.dice.shared.ui.components.compose.nodes.PictureNode as SharedPictureNode
 
-// The rows that FollowedVenuesScreen calls under these names. (Absent; written from its calls, on
-// the shared picture nodes.)
+// The rows that FollowedVenuesScreen calls under these names, on the shared picture nodes.
 
 @Composable
 internal fun PictureNode(

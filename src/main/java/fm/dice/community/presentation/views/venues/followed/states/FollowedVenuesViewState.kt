@@ -2,7 +2,7 @@ package fm.dice.community.presentation.views.venues.followed.states
 
 import fm.dice.community.domain.entities.venues.ManageVenueEntity
 
-/** What the followed venues screen shows. (Absent; written from FollowedVenuesScreen.) */
+/** What the followed venues screen shows. */
 sealed interface FollowedVenuesViewState {
     data object Loading : FollowedVenuesViewState
     data class Success(val followed: List<ManageVenueEntity>) : FollowedVenuesViewState

@@ -8,8 +8,7 @@ import androidx.compose.ui.semantics.semantics
 import fm.dice.shared.ui.components.compose.nodes.PictureNodePlaceholder
 import fm.dice.shared.ui.components.compose.nodes.PictureNode as SharedPictureNode
 
-// The rows that SuggestedVenuesScreen calls under these names. (Absent; written from its calls, on
-// the shared picture nodes.)
+// The rows that SuggestedVenuesScreen calls under these names, on the shared picture nodes.
 
 @Composable
 internal fun PictureNode(

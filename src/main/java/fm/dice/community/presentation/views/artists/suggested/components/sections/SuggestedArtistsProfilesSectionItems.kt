@@ -14,8 +14,7 @@ import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 import fm.dice.shared.ui.components.compose.nodes.PictureNode as SharedPictureNode
 
 // The header, empty message and artist row that suggestedArtistsProfilesSection calls under these
-// names. (Absent; written from its calls, on the section header, follow-all button and shared
-// picture node beside them.)
+// names, on the section header, follow-all button and shared picture node beside them.
 
 /** The section's title, with follow all at the end when it is visible: it follows the section's artists. */
 @Composable
