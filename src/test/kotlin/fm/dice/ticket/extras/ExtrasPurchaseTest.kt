@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Buying an extra from a ticket's extras: the picked extra is reserved and shown on the first
- * commit's checkout (ProductCheckoutScreen with the checkout summary step), paid with the fan's saved
+ * Buying an extra from a ticket's extras: the picked extra is reserved and shown on the
+ * checkout (ProductCheckoutScreen with the checkout summary step), paid with the fan's saved
  * card and confirmed on ProductConfirmationScreen; the stand-in server declines the card unless the
  * test sets payments paid.
  */

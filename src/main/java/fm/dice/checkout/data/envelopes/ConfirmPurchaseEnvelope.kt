@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The body that confirms a reserved purchase with the app's server; written from
- * ConfirmPurchaseEnvelopeJsonAdapter.
+ * The body that confirms a reserved purchase with the app's server;
+ * ConfirmPurchaseEnvelopeJsonAdapter reads and writes it.
  */
 @JsonClass(generateAdapter = true)
 data class ConfirmPurchaseEnvelope(

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The payment intent of a confirmed purchase; written from PaymentIntentEnvelopeJsonAdapter.
+ * The payment intent of a confirmed purchase; PaymentIntentEnvelopeJsonAdapter reads and writes it.
  */
 @JsonClass(generateAdapter = true)
 data class PaymentIntentEnvelope(

@@ -1,8 +1,9 @@
 package fm.dice.checkout.domain.entities
 
 /**
- * Where a checkout deeplink lands. Its cases stand decompiled as CheckoutDeeplinkDestinationEntity$*.java,
- * whose parent is absent (they extend a library-named class); the callers build them as these nested cases.
+ * Where a checkout deeplink lands. Its cases also stand as
+ * CheckoutDeeplinkDestinationEntity$*.java, which extend a library-named class and are not built;
+ * the callers build them as these nested cases.
  */
 sealed class CheckoutDeeplinkDestinationEntity {
     data class JoinedWaitList(val ticketTypeId: Int) : CheckoutDeeplinkDestinationEntity()

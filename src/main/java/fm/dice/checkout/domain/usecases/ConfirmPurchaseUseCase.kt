@@ -11,9 +11,8 @@ import kotlinx.coroutines.withContext
 /**
  * Confirms the payment of a ticket reservation with the server (the checkout's confirm request, on
  * the repository that made the reservation): a saved card goes by its card id, a free order with
- * none. A declined payment comes back as the server's error. Written from its factory
- * (ConfirmPurchaseUseCase_Factory) and the checkout's payment routing; like ReservePurchaseUseCase
- * beside it, it works on the purchases repository that the checkout reserves through.
+ * none. A declined payment comes back as the server's error. Like ReservePurchaseUseCase beside it,
+ * it works on the purchases repository that the checkout reserves through.
  */
 class ConfirmPurchaseUseCase(
     private val repository: ProductCheckoutRepository,

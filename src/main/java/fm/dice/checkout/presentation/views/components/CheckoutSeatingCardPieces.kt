@@ -14,8 +14,8 @@ import fm.dice.checkout.presentation.views.states.CheckoutSeatingViewState
 import fm.dice.metronome.tokens.Mt
 
 /*
- * Pieces of the seated checkout's card that the tree lacks, written from their callers
- * (CheckoutSeatingCheckoutCard, the header's preview and BasementLayoutContent's card).
+ * Pieces of the seated checkout's card that its callers use (CheckoutSeatingCheckoutCard, the
+ * header's preview and BasementLayoutContent's card).
  */
 
 /**

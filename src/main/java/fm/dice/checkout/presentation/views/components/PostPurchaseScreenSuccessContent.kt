@@ -16,7 +16,7 @@ import fm.dice.checkout.presentation.views.screens.PostPurchaseViewTicketsButton
 import fm.dice.shared.ui.components.compose.screens.ConfirmationScreen
 
 /**
- * The confirmation of a purchase, written from its call in PostPurchaseScreenSuccess: the event,
+ * The confirmation of a purchase, as PostPurchaseScreenSuccess calls it: the event,
  * the tickets bought and their total. With [shouldShowCta] (no upsell basement holding them) the
  * buttons to view the tickets and, when the tickets can be passed on, to transfer them show too.
  * [onAnimationEnd] is called once it has shown.

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * The ticket selection's footer action that FragmentCheckoutSelectTicketBinding holds by type only.
- * Written for this build: the tree has no source for it.
  */
 class SelectedTicketActionComponent @JvmOverloads constructor(
     context: Context,

@@ -21,8 +21,8 @@ import fm.dice.shared.extras.preview.domain.entities.ExtrasPreviewEntity
 import fm.dice.shared.ui.components.compose.screens.ConfirmationScreen
 
 /*
- * The pieces that PostPurchaseScreenSuccess.kt calls and the tree lacks, written from its calls:
- * the theme's colours, the card clip, the close button and the view-tickets button.
+ * The pieces that PostPurchaseScreenSuccess.kt calls: the theme's colours, the card clip, the close
+ * button and the view-tickets button.
  */
 
 /** The colours of the theme around the caller. */

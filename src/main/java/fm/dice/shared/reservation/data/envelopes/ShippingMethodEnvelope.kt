@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 
 /**
- * One way of sending a purchase's goods; written from ShippingMethodEnvelopeJsonAdapter.
+ * One way of sending a purchase's goods; ShippingMethodEnvelopeJsonAdapter reads and writes it.
  */
 @JsonClass(generateAdapter = true)
 data class ShippingMethodEnvelope(

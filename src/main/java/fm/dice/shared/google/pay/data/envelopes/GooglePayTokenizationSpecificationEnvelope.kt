@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The tokenization specification of a Google Pay request; written from
- * GooglePayTokenizationSpecificationEnvelopeJsonAdapter.
+ * The tokenization specification of a Google Pay request;
+ * GooglePayTokenizationSpecificationEnvelopeJsonAdapter reads and writes it.
  */
 @JsonClass(generateAdapter = true)
 data class GooglePayTokenizationSpecificationEnvelope(

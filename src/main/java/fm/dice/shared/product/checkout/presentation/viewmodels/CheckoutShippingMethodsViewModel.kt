@@ -24,8 +24,6 @@ import kotlinx.coroutines.launch
  * The checkout's shipping methods step for one reservation: it loads the methods the server
  * offers, keeps the fan's pick and, on done, sets it on the reservation and finishes with the
  * updated reservation. Closing finishes without a choice.
- * Rewritten in place from its callers (the fragment, the view state, the navigation and popups):
- * the decompiled body named types that exist under other names.
  */
 class CheckoutShippingMethodsViewModel(
     private val analytics: Analytics,

@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
  * reservation and the picked products) into what the screen shows, with the fan's preferred
  * payment method and, where the tickets need one, the saved address. The total price opens the
  * price breakdown. Taking the payment is the parent checkout's job, not this step's.
- * Written from its callers (the screen, the fragment and the handlers cut out beside it).
  */
 class CheckoutSummaryViewModel(
     val tracker: CheckoutTracker,

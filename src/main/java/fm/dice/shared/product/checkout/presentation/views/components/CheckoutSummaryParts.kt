@@ -19,9 +19,8 @@ import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummary
 import fm.dice.shared.reservation.domain.entities.ReservationEntity
 
 /*
- * The summary's parts in plain text, in place of the decompiled event card, order list and
- * checkout card (which draw the event's image, and whose decompiled bodies match neither the
- * summary's view state nor the design components they call).
+ * The summary's parts in plain text, in place of the event card, order list and checkout card
+ * (which draw the event's image).
  */
 
 /** The event's name and venue. */

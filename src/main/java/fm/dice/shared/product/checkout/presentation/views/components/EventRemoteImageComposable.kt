@@ -14,8 +14,8 @@ import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
 import fm.dice.shared.ui.components.compose.image.RemoteImage
 
 /*
- * EventRemoteImage, cut whole from the left-out EventRemoteImage.kt (whose other composables stand on absent
- * names); its image is the built RemoteImage, which blurs through the image URL's blur parameter.
+ * EventRemoteImage, as the left-out EventRemoteImage.kt also holds it; its image is RemoteImage,
+ * which blurs through the image URL's blur parameter.
  */
 
 private const val LegacyImageBlurRadius = 900

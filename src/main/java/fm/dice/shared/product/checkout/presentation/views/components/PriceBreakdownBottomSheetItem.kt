@@ -27,10 +27,9 @@ import fm.dice.shared.ui.components.compose.extensions.colorFromHex
 import fm.dice.shared.ui.components.compose.extras.ExtraImage
 
 /**
- * The price breakdown sheet's rows that its first-commit item and total lambdas call (the same
- * rows stand in the grab-bag files CheckoutNotices.kt and EventRemoteImage.kt, which stay out of
- * the build): one breakdown item with its icon, title, subtitle and value (free when not above
- * zero).
+ * The price breakdown sheet's rows that its item and total lambdas call (the same rows stand in
+ * CheckoutNotices.kt and EventRemoteImage.kt, which stay out of the build): one breakdown item with
+ * its icon, title, subtitle and value (free when not above zero).
  */
 @Composable
 fun PriceBreakdownBottomSheetItem(

@@ -21,8 +21,7 @@ import fm.dice.shared.reservation.domain.entities.ReservationPriceBreakdownItemE
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheet
 
 /*
- * The checkout scaffold's sheets and rows that the tree lacks, written from their caller
- * (CheckoutScaffoldContent).
+ * The checkout scaffold's sheets and rows that CheckoutScaffoldContent calls.
  */
 
 /** The best-available seats prompt: what it means, and the button that takes it. */
