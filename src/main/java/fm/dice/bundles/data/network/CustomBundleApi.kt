@@ -8,8 +8,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * The custom bundle request, run on the IO dispatcher (its Java copy's request code sat in an
- * absent lambda; the path follows the saved bundles' "saved_bundles/{id}").
+ * The custom bundle request, run on the IO dispatcher (the path follows the saved bundles'
+ * "saved_bundles/{id}").
  */
 class CustomBundleApi(
     private val baseUrl: BaseUrlType,

@@ -5,7 +5,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.city.domain.models.City
 import kotlinx.coroutines.withContext
 
-/** The app's own list of cities, offered before any search (the Java twin's body was absent). */
+/** The app's own list of cities, offered before any search. */
 class GetCitiesUseCase(
     val cityRepository: CityPickerRepository,
     val dispatcher: DispatcherProviderType,

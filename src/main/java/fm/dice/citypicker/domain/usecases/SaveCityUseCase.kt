@@ -6,7 +6,7 @@ import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import fm.dice.shared.saved.city.domain.models.SavedCity
 import kotlinx.coroutines.withContext
 
-/** Saves the picked city as the user's city and returns it as stored (the Java twin's body was absent). */
+/** Saves the picked city as the user's city and returns it as stored. */
 class SaveCityUseCase(
     val savedCityRepository: SavedCityRepository,
     val dispatcher: DispatcherProviderType,

@@ -5,7 +5,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.city.domain.models.City
 import kotlinx.coroutines.withContext
 
-/** The cities that the geocoding search finds for a query (the Java twin's body was absent). */
+/** The cities that the geocoding search finds for a query. */
 class SearchCitiesUseCase(
     val cityRepository: CityPickerRepository,
     val dispatcher: DispatcherProviderType,

@@ -1,8 +1,8 @@
 package fm.dice.core.exceptions.formatters
 
 /**
- * Turns an error into the title and message shown to the fan (written for this build from its
- * implementer, PurchaseExceptionFormatter).
+ * Turns an error into the title and message shown to the fan (implemented by
+ * PurchaseExceptionFormatter).
  */
 interface ExceptionFormatterType {
     fun formatMessage(throwable: Throwable): String

@@ -9,9 +9,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Wraps the remote discovery request so that callers suspend on the IO dispatcher instead of
- * running the network call on their own thread. (Kotlin form of DiscoveryApi.java, whose request
- * sat in an absent lambda; path and query names follow the sibling "discovery/action/..." calls
- * and the other lat/lng APIs.)
+ * running the network call on their own thread. (Path and query names follow the sibling
+ * "discovery/action/..." calls and the other lat/lng APIs.)
  */
 class DiscoveryApi(
     private val client: BaseUrlType,

@@ -58,8 +58,8 @@ class DiscoveryRepository(
     }
 
     /**
-     * Sections pass as parsed (their entity mapping is absent from the tree); the action's venue
-     * is marked followed from the followed venue ids.
+     * Sections pass as parsed (nothing maps them to entities); the action's venue is marked
+     * followed from the followed venue ids.
      */
     private fun discoveryTransform(envelope: DiscoveryEnvelope, followingVenueIds: Set<Int>): Discovery =
         Discovery(

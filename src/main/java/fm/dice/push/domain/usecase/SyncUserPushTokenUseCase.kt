@@ -4,7 +4,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.push.data.repository.PushTokenRepository
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: sends the device's push token to a logged-in user's account. */
+/** Sends the device's push token to a logged-in user's account. */
 class SyncUserPushTokenUseCase(
     private val repository: PushTokenRepository,
     private val dispatcher: DispatcherProviderType,

@@ -8,9 +8,8 @@ import fm.dice.shared.support.data.repository.SupportRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: sends a "refund_request" for
- * the event with the reason, its description and the tickets and line items to refund, in the
- * order of the envelope's fields.
+ * Sends a "refund_request" for the event with the reason, its description and the tickets and line
+ * items to refund, in the order of the envelope's fields.
  */
 class CreateRefundRequestUseCase(
     private val repository: SupportRepository,

@@ -9,9 +9,9 @@ import fm.dice.shared.ticket.domain.TicketRepositoryType
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: the tickets of the fan's
- * purchase for the event (loaded when not stored yet), none selected; a ticket already on the waiting list or with a
- * refund pending can't be asked a refund for. No purchase gives an empty list.
+ * The tickets of the fan's purchase for the event (loaded when not stored yet), none selected; a
+ * ticket already on the waiting list or with a refund pending can't be asked a refund for. No
+ * purchase gives an empty list.
  */
 class GetRefundTicketSelectionUseCase(
     private val dispatcher: DispatcherProviderType,

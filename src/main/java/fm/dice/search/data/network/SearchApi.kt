@@ -8,9 +8,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * The search requests, run on the IO dispatcher (its Java copy's request code sat in absent
- * lambdas; the paths "search" and "search/map" are this build's own). Each posts the request body
- * as JSON.
+ * The search requests, run on the IO dispatcher (the paths "search" and "search/map" are this
+ * build's own). Each posts the request body as JSON.
  */
 class SearchApi(
     private val baseUrl: BaseUrlType,

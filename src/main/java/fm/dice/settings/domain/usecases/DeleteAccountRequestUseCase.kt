@@ -4,7 +4,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: deletes the account on the server and clears the local user. */
+/** Deletes the account on the server and clears the local user. */
 class DeleteAccountRequestUseCase(
     private val userRepository: UserRepository,
     private val dispatcher: DispatcherProviderType,

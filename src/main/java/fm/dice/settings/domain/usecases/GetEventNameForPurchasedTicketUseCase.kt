@@ -6,8 +6,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: the name of the soonest
- * upcoming event the user holds tickets for, or null when there is none.
+ * The name of the soonest upcoming event the user holds tickets for, or null when there is none.
  */
 class GetEventNameForPurchasedTicketUseCase(
     private val dispatcher: DispatcherProviderType,

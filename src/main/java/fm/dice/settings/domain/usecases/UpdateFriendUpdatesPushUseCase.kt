@@ -4,7 +4,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: switches the friend-update pushes on or off, the other notification settings kept. */
+/** Switches the friend-update pushes on or off, the other notification settings kept. */
 class UpdateFriendUpdatesPushUseCase(
     private val userRepository: UserRepository,
     private val dispatcher: DispatcherProviderType,

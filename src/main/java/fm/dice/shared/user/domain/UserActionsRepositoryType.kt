@@ -2,7 +2,7 @@ package fm.dice.shared.user.domain
 
 /**
  * The user-actions repository as `GetIsPushPermissionGrantedUseCase` reads it: only whether push
- * permission has been granted. Written from that caller; the tree holds no implementation.
+ * permission has been granted. No class in the tree implements it.
  */
 interface UserActionsRepositoryType {
     suspend fun isPushPermissionGranted(): Boolean

@@ -7,8 +7,8 @@ import fm.dice.shared.support.data.repository.SupportRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: sends the contact form as a
- * "general_request" with its message, topic and the e-mail to answer to (null for the account's).
+ * Sends the contact form as a "general_request" with its message, topic and the e-mail to answer to
+ * (null for the account's).
  */
 class CreateSupportRequestUseCase(
     private val repository: SupportRepository,

@@ -6,8 +6,7 @@ import fm.dice.shared.support.domain.models.SupportTopic
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: the topics a fan can write to
- * support about, as the server lists them.
+ * The topics a fan can write to support about, as the server lists them.
  */
 class GetTopicsUseCase(
     private val repository: SupportRepository,

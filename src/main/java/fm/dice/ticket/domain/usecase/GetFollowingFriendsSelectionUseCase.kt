@@ -6,8 +6,8 @@ import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: the fans the user follows, read
- * through the community repository, as friends to give tickets to, each by id and full name.
+ * The fans the user follows, read through the community repository, as friends to give tickets to,
+ * each by id and full name.
  */
 class GetFollowingFriendsSelectionUseCase(
     private val communityRepository: CommunityRepository,

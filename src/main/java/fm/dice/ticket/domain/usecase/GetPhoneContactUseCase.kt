@@ -9,9 +9,8 @@ import fm.dice.ticket.domain.models.transfer.PhoneContactResultEntity
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: the contact picked at [Uri]
- * as a friend to give tickets to, by its first mobile number; a contact without one is an invalid
- * number, and a refused contacts permission a security error.
+ * The contact picked at [Uri] as a friend to give tickets to, by its first mobile number; a contact
+ * without one is an invalid number, and a refused contacts permission a security error.
  */
 class GetPhoneContactUseCase(
     private val contactRepository: ContactRepository,

@@ -6,8 +6,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: the name of the event of the
- * stored purchase [eventId] (empty when none is stored).
+ * The name of the event of the stored purchase [eventId] (empty when none is stored).
  */
 class GetTicketEventTitleUseCase(
     private val dispatcher: DispatcherProviderType,

@@ -7,9 +7,8 @@ import fm.dice.ticket.data.repository.TicketDetailsRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: gives the event's tickets to
- * a followed friend by user id, or to a contact by phone number, sent in E.164 form; a number
- * without its "+" country code is read as one of the SIM's country.
+ * Gives the event's tickets to a followed friend by user id, or to a contact by phone number, sent
+ * in E.164 form; a number without its "+" country code is read as one of the SIM's country.
  */
 class TransferTicketsUseCase(
     private val repository: TicketDetailsRepository,

@@ -8,8 +8,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * The artist profile request, run on the IO dispatcher (its Java copy's request code sat in an
- * absent lambda; the path follows the promoter profile's).
+ * The artist profile request, run on the IO dispatcher (the path follows the promoter profile's).
  */
 class ArtistProfileApi(
     private val baseUrl: BaseUrlType,

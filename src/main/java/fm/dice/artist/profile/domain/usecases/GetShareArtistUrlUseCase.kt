@@ -5,8 +5,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * The short link that shares an artist's profile (Kotlin twin of the Java class, whose body sat
- * in an absent lambda class).
+ * The short link that shares an artist's profile.
  */
 class GetShareArtistUrlUseCase(
     private val repository: ArtistProfileRepository,

@@ -4,7 +4,7 @@ import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-/** Whether the follow-artist tooltip was shown (its Java copy's body sat in an absent lambda). */
+/** Whether the follow-artist tooltip was shown. */
 class IsFollowArtistTooltipDisplayedUseCase(
     private val followArtistTooltipPreference: PreferenceStorageType<Boolean>,
     private val dispatcher: DispatcherProviderType,

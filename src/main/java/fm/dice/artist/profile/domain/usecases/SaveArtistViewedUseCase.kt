@@ -4,7 +4,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository
 import kotlinx.coroutines.withContext
 
-/** Records an artist as recently viewed, on the default dispatcher (its Java copy's body sat in an absent lambda). */
+/** Records an artist as recently viewed, on the default dispatcher. */
 class SaveArtistViewedUseCase(
     private val repository: RecentlyViewedRepository,
     private val dispatcher: DispatcherProviderType,

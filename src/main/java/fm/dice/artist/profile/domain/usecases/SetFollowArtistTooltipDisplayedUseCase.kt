@@ -4,7 +4,7 @@ import fm.dice.core.preferences.PreferenceStorageType
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-/** Marks the follow-artist tooltip as shown (its Java copy's body sat in an absent lambda). */
+/** Marks the follow-artist tooltip as shown. */
 class SetFollowArtistTooltipDisplayedUseCase(
     private val followArtistTooltipPreference: PreferenceStorageType<Boolean>,
     private val dispatcher: DispatcherProviderType,

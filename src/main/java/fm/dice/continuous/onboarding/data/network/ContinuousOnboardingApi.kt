@@ -8,8 +8,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin form of the Java class, whose fetch body sat in an absent lambda: asks the server for the
- * artists suggested to the fan (the same artists/suggested call that group planning makes).
+ * Asks the server for the artists suggested to the fan (the same artists/suggested call that group
+ * planning makes).
  */
 class ContinuousOnboardingApi(
     private val baseUrl: BaseUrlType,

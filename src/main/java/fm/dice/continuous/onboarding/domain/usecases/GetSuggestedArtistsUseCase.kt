@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin form of the Java class, whose body sat in an absent lambda: the suggested artists, each
- * marked followed or not, updated as the fan follows them.
+ * The suggested artists, each marked followed or not, updated as the fan follows them.
  */
 class GetSuggestedArtistsUseCase(
     private val dispatcher: DispatcherProviderType,

@@ -11,8 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The servers the app can be pointed at, in the repository's order, each marked applied when its
- * API address is the one in use (compared without regard to case). The Java copy beside this file
- * lost its body (an absent lambda).
+ * API address is the one in use (compared without regard to case).
  */
 internal class GetServersUseCase(
     private val repository: DeveloperSettingsRepository,

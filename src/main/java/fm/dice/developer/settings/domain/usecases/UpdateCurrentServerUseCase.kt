@@ -5,8 +5,7 @@ import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Points the app at another server: its API and web addresses, and whether it is an OTE one. The
- * Java copy beside this file lost its body (an absent lambda).
+ * Points the app at another server: its API and web addresses, and whether it is an OTE one.
  */
 internal class UpdateCurrentServerUseCase(
     private val repository: DeveloperSettingsRepository,

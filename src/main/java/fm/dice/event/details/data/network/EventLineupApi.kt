@@ -8,9 +8,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * The lineup of an event. Written in Kotlin (EventLineupApi.java stays out: its request sat in an
- * absent lambda); the tree names no address for the lineup, so events/{id}/lineup, beside the
- * event's other paths, is this build's own.
+ * The lineup of an event. The tree names no address for the lineup, so events/{id}/lineup, beside
+ * the event's other paths, is this build's own.
  */
 class EventLineupApi(
     private val baseUrl: BaseUrlType,

@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: whether an event page should
- * ask a signed-in user to turn on event push notifications. It asks only while they are off, and
- * at most once in PROMPT_INTERVAL_MILLIS; each time it asks, the time is stored.
+ * Whether an event page should ask a signed-in user to turn on event push notifications. It asks
+ * only while they are off, and at most once in PROMPT_INTERVAL_MILLIS; each time it asks, the time
+ * is stored.
  */
 class EventNotificationPromptUseCase(
     private val eventRepository: EventDetailsRepository,

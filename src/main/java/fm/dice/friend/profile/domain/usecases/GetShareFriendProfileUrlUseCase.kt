@@ -5,8 +5,7 @@ import fm.dice.friend.profile.data.repository.FriendProfileRepository
 import kotlinx.coroutines.withContext
 
 /**
- * The short link that shares a friend's profile (Kotlin twin of the Java class, whose body sat in
- * an absent lambda class).
+ * The short link that shares a friend's profile.
  */
 class GetShareFriendProfileUrlUseCase(
     private val repository: FriendProfileRepository,

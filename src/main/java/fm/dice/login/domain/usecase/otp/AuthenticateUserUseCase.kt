@@ -6,8 +6,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: logs in with the identifier
- * and the code sent to it over the given channel; the repository stores the credentials.
+ * Logs in with the identifier and the code sent to it over the given channel; the repository stores
+ * the credentials.
  */
 class AuthenticateUserUseCase(
     private val authRepository: AuthRepository,

@@ -5,7 +5,7 @@ import fm.dice.core.repositories.HttpSuccessResponse
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: asks the server for the login code by a phone call. */
+/** Asks the server for the login code by a phone call. */
 class RequestCallCodeUseCase(
     private val authRepository: AuthRepository,
     private val dispatcher: DispatcherProviderType,

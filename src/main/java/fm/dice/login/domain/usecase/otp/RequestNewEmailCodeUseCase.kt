@@ -5,7 +5,7 @@ import fm.dice.core.repositories.HttpSuccessResponse
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: asks the server for a new code to the e-mail address. */
+/** Asks the server for a new code to the e-mail address. */
 class RequestNewEmailCodeUseCase(
     private val authRepository: AuthRepository,
     private val dispatcher: DispatcherProviderType,

@@ -5,7 +5,7 @@ import fm.dice.core.repositories.HttpSuccessResponse
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: asks the server for a new login code by SMS to the phone number. */
+/** Asks the server for a new login code by SMS to the phone number. */
 class RequestNewSmsCodeUseCase(
     private val authRepository: AuthRepository,
     private val dispatcher: DispatcherProviderType,

@@ -8,8 +8,7 @@ import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: formats the number in the
- * country's E.164 form and asks the server to send a login code to it.
+ * Formats the number in the country's E.164 form and asks the server to send a login code to it.
  */
 class GetOneTimePasswordUseCase(
     private val authRepository: AuthRepository,

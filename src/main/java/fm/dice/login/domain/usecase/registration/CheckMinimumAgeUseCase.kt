@@ -6,9 +6,8 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: a birth date less than
- * MINIMUM_AGE years ago (the COPPA age) locks registration on this device and throws
- * IllegalStateException; an older one passes.
+ * A birth date less than MINIMUM_AGE years ago (the COPPA age) locks registration on this device
+ * and throws IllegalStateException; an older one passes.
  */
 class CheckMinimumAgeUseCase(
     private val userDataRepository: UserActionsRepository,

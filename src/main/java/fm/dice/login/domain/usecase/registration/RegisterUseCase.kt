@@ -12,9 +12,8 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda: registers the user's name,
- * e-mail and birth date with the device's language and push token. The registration the server
- * takes has no field for the opt-ins, so they are not sent.
+ * Registers the user's name, e-mail and birth date with the device's language and push token. The
+ * registration the server takes has no field for the opt-ins, so they are not sent.
  */
 class RegisterUseCase(
     private val pushRegistrationUseCase: GetPushTokenUseCase,

@@ -5,8 +5,7 @@ import fm.dice.promoter.profile.data.repositories.PromoterProfileRepository
 import kotlinx.coroutines.withContext
 
 /**
- * The short link that shares a promoter's profile (Kotlin twin of the Java class, whose body sat
- * in an absent lambda class).
+ * The short link that shares a promoter's profile.
  */
 class GetSharePromoterUrlUseCase(
     private val repository: PromoterProfileRepository,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The map area a place picked from the results stands for, as a bounding-box location filter named
- * after the place (written from its callers: its factory and the list view model).
+ * after the place.
  */
 class GetSearchBoundingBoxUseCase(
     private val repository: SearchRepositoryType,

@@ -12,8 +12,8 @@ import fm.dice.search.domain.usecases.mapFrom
 import kotlinx.coroutines.withContext
 
 /**
- * The events estimate and the venue pins for a set of filters (the Java copy's body sat in an
- * absent lambda). Runs on the default dispatcher; the repository moves its request to IO itself.
+ * The events estimate and the venue pins for a set of filters. Runs on the default dispatcher; the
+ * repository moves its request to IO itself.
  */
 class GetSearchMapUseCase(
     private val resources: Resources,

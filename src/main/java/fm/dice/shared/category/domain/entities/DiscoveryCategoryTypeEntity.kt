@@ -2,7 +2,7 @@ package fm.dice.shared.category.domain.entities
 
 /**
  * The discovery categories that the event list's category predicates and floating-button mapping
- * name. Written from those callers (the tree has no source for it), with only the constants they use.
+ * name, with only the constants they use.
  */
 enum class DiscoveryCategoryTypeEntity {
     TONIGHT,

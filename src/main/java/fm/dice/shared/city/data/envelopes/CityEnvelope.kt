@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonClass
 import fm.dice.shared.location.data.envelopes.LocationEnvelope
 
 /**
- * A city as the venue, event and city-list payloads carry it. Written from CityMapper, the one
- * reader of its fields; every field may be absent.
+ * A city as the venue, event and city-list payloads carry it. CityMapper is the one reader of its
+ * fields; every field may be absent.
  */
 @JsonClass(generateAdapter = true)
 data class CityEnvelope(

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 import fm.dice.core.repositories.BaseUrlType
 
 /**
- * The friends requests. Each call runs on the IO dispatcher (the bodies sat in absent lambdas; the
- * paths follow the follows endpoints that ContactApi and ManageCommunityApi use).
+ * The friends requests. Each call runs on the IO dispatcher (the paths follow the follows endpoints
+ * that ContactApi and ManageCommunityApi use).
  */
 class CommunityApi(
     val apiService: BaseUrlType,

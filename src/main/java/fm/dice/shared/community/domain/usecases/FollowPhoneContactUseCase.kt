@@ -5,8 +5,8 @@ import fm.dice.shared.community.data.repository.CommunityRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Follows the user holding a phone number from the device's contacts (its Java copy's body sat in an
- * absent lambda). Runs on the default dispatcher and returns once the follow is sent.
+ * Follows the user holding a phone number from the device's contacts. Runs on the default
+ * dispatcher and returns once the follow is sent.
  */
 class FollowPhoneContactUseCase(
     val repository: CommunityRepository,

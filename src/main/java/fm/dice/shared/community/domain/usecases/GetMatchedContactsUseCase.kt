@@ -7,8 +7,8 @@ import fm.dice.shared.community.domain.models.Contact
 import kotlinx.coroutines.withContext
 
 /**
- * The device's contacts that are users, with their following state (its Java copy's body sat in an
- * absent lambda). Runs on the default dispatcher.
+ * The device's contacts that are users, with their following state. Runs on the default
+ * dispatcher.
  */
 class GetMatchedContactsUseCase(
     val repository: ContactRepository,

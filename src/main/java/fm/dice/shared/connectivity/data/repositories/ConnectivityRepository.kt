@@ -6,7 +6,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.connectivity.domain.repositories.ConnectivityRepositoryType
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: whether the active network goes over Wi-Fi. */
+/** Whether the active network goes over Wi-Fi. */
 class ConnectivityRepository(
     private val scope: DispatcherProviderType,
     private val connectivityManager: ConnectivityManager,

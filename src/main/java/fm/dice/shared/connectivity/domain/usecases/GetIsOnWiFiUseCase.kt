@@ -4,7 +4,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: whether the device is on Wi-Fi. */
+/** Whether the device is on Wi-Fi. */
 class GetIsOnWiFiUseCase(
     private val dispatcher: DispatcherProviderType,
     private val connectivityRepository: ConnectivityRepository,

@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * One part of a place's address (written for this build from its callers: the place details
- * result and PostalAddressMapper read its long name and its types).
+ * One part of a place's address (the place details result and PostalAddressMapper read its long
+ * name and its types).
  */
 @JsonClass(generateAdapter = true)
 data class AddressComponentEnvelope(

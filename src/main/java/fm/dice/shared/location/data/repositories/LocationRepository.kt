@@ -15,10 +15,9 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeoutException
 
 /**
- * The device location from the fused location client. Written in Kotlin (LocationRepository.java
- * stays out: its lookup sat in an absent lambda; its LocationRemoteDataSource,
- * LocationLocalDataSource and LocationDataSource were the permission provider, the fused client
- * and LocationRepositoryType).
+ * The device location from the fused location client. (LocationRepository.java stays out of the
+ * build; its LocationRemoteDataSource, LocationLocalDataSource and LocationDataSource are the
+ * permission provider, the fused client and LocationRepositoryType.)
  */
 class LocationRepository(
     private val permissionProvider: LocationPermissionProviderType,

@@ -8,8 +8,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * Reads the remote configuration (the experiments and their hash) from the API host. The Java copy
- * beside this file lost its request code; the path is the one the stand-in server serves.
+ * Reads the remote configuration (the experiments and their hash) from the API host; the path is
+ * the one the stand-in server serves.
  */
 class RemoteConfigApi(
     private val baseUrl: BaseUrlType,

@@ -5,8 +5,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * Revokes the stored credentials. The Java copy beside this file lost its body (an absent lambda);
- * it started on the default dispatcher and returned Unit, as this does.
+ * Revokes the stored credentials, on the default dispatcher.
  */
 class RevokeAuthUseCase(
     private val repository: AuthRepository,

@@ -5,8 +5,7 @@ import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda. Sends the full privacy
- * settings with only the music-library (recommendations) flag changed.
+ * Sends the full privacy settings with only the music-library (recommendations) flag changed.
  */
 class UpdateMusicPreferencesPrivacySettingsUseCase(
   private val repository: UserRepository,

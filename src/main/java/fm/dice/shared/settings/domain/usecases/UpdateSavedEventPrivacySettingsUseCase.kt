@@ -5,8 +5,7 @@ import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.withContext
 
 /**
- * Kotlin copy of the Java class, whose body sat in an absent lambda. Sends the full privacy
- * settings with only the saved-events flag changed.
+ * Sends the full privacy settings with only the saved-events flag changed.
  */
 class UpdateSavedEventPrivacySettingsUseCase(
   private val repository: UserRepository,

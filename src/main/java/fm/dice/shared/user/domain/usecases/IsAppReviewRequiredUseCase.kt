@@ -7,8 +7,7 @@ import org.json.JSONObject
 
 /**
  * Whether the app should ask for a review: the stored app review session (a JSON object, "{}"
- * when none was recorded) holds an entry. (Kotlin form of IsAppReviewRequiredUseCase.java, whose
- * body sat in an absent lambda.)
+ * when none was recorded) holds an entry.
  */
 class IsAppReviewRequiredUseCase(
     private val userRepository: UserActionsRepository,

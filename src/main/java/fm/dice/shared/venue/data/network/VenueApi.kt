@@ -8,8 +8,8 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * The venue follow endpoints, written as the artist and promoter APIs send theirs (the request
- * code of the Java copy sat in absent lambdas). Each call runs on the IO dispatcher.
+ * The venue follow endpoints, sent as the artist and promoter APIs send theirs. Each call runs on
+ * the IO dispatcher.
  */
 class VenueApi(
     private val baseUrl: BaseUrlType,

@@ -8,8 +8,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.withContext
 
 /**
- * The venue profile request, run on the IO dispatcher (its Java copy's request code sat in an
- * absent lambda; the path follows the promoter profile's).
+ * The venue profile request, run on the IO dispatcher (the path follows the promoter profile's).
  */
 class VenueProfileApi(
     private val baseUrl: BaseUrlType,

@@ -5,8 +5,7 @@ import fm.dice.venue.profile.data.repositories.VenueProfileRepository
 import kotlinx.coroutines.withContext
 
 /**
- * The short link that shares a venue's profile (Kotlin twin of the Java class, whose body sat in
- * an absent lambda class).
+ * The short link that shares a venue's profile.
  */
 class GetShareVenueUrlUseCase(
     private val repository: VenueProfileRepository,

@@ -4,7 +4,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository
 import kotlinx.coroutines.withContext
 
-/** Records a venue as recently viewed, on the default dispatcher (its Java copy's body sat in an absent lambda). */
+/** Records a venue as recently viewed, on the default dispatcher. */
 class SaveVenueViewedUseCase(
     private val repository: RecentlyViewedRepository,
     private val dispatcher: DispatcherProviderType,

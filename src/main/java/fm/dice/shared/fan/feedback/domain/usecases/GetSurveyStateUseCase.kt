@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 /**
  * A survey prompt when the server has triggered one, else None. The survey type string is read
  * with the values the survey_type tracking property uses; any other value counts as general.
- * (Kotlin form of GetSurveyStateUseCase.java, whose body sat in an absent lambda.)
  */
 class GetSurveyStateUseCase(
     private val repository: FanFeedbackRepository,

@@ -4,7 +4,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import kotlinx.coroutines.withContext
 
-/** Kotlin copy of the Java class, whose body sat in an absent lambda: turns in-app surveys off for the user. */
+/** Turns in-app surveys off for the user. */
 class OptOutFromSurveyUseCase(
     private val repository: FanFeedbackRepository,
     private val dispatcher: DispatcherProviderType,

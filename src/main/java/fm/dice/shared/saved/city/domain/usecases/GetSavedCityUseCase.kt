@@ -7,9 +7,9 @@ import fm.dice.shared.saved.city.domain.mappers.SavedCityEntityMapper
 import kotlinx.coroutines.withContext
 
 /**
- * The saved city as an entity, Unknown when none is saved. Written in Kotlin (GetSavedCityUseCase.java
- * and its invoke block stay out: they returned the repository's model untyped, while every caller
- * reads the entity's name and coordinates).
+ * The saved city as an entity, Unknown when none is saved. (GetSavedCityUseCase.java and its invoke
+ * block stay out of the build: they return the repository's model untyped, while every caller
+ * reads the entity's name and coordinates.)
  */
 class GetSavedCityUseCase(
     private val repository: SavedCityRepository,

@@ -1,8 +1,8 @@
 package fm.dice.shared.storage.data.database.entries.purchase
 
 /**
- * How a stored purchase was paid for. Written from its callers: the checkout's payment-method
- * mapping and the purchase payment-method mapper's `when`.
+ * How a stored purchase was paid for. The checkout's payment-method mapping and the purchase
+ * payment-method mapper's `when` use it.
  */
 enum class PurchasePaymentMethodEntry {
     CARD,
