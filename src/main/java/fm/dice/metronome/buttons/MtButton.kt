@@ -7,7 +7,7 @@ import fm.dice.metronome.buttons.button.Button
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 
-/** A small button showing one text (written from the event page's footer row). */
+/** A small button showing one text (used by the event page's footer row). */
 @Composable
 fun MtButton(
     text: String,

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.asStateFlow
  * The custom bundle page: the bundle named by the opening intent's "bundleId" (bundles/{id}) with its
  * event sections, and each event's save button. The bundle flow re-emits when saved events change,
  * so a save or unsave shows on the next emission.
- * (Rewritten: the decompiled one stood on absent search-result and save-request holders.)
  */
 class CustomBundleViewModel(
     savedStateHandle: SavedStateHandle,

@@ -6,9 +6,9 @@ import android.content.Intent
 import fm.dice.R
 
 /**
- * Written from the login's support link (openSupportWebView), as Fragment.startActivityWithTransition
- * does it for a fragment: starts the activity, then, from an activity, fades the new screen in while the
- * current one stays.
+ * For the login's support link (openSupportWebView), as Fragment.startActivityWithTransition
+ * does it for a fragment: starts the activity, then, from an activity, fades the new screen in
+ * while the current one stays.
  */
 fun startActivityWithTransition(
     context: Context,

@@ -85,7 +85,7 @@ object DiscoverySectionsMapper {
 
     /**
      * A follow-venue action becomes FollowVenue; one that lacks its venue or images is logged and,
-     * like any other type, becomes None. (Moved from the merged com.squareup.moshi.ClassFactory.)
+     * like any other type, becomes None.
      */
     fun mapFrom(from: Action): ActionEntity {
         if (from.type.lowercase(Locale.ROOT) != "follow_venue") return ActionEntity.None

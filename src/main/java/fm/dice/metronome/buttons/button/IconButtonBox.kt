@@ -17,8 +17,7 @@ import fm.dice.metronome.tokens.Mt.Sys.Color.Background.Dark
 
 /**
  * A round icon button as tall and wide as its size: the content sits centred on a circle of
- * color, and clickLabel names the click for accessibility. Written from its callers (the event save
- * button); the tree holds only its call.
+ * color, and clickLabel names the click for accessibility. The event save button uses it.
  */
 @Composable
 fun IconButtonBox(

@@ -25,7 +25,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Read-only calling-code field that opens a menu of the countries; the picked country is reported
- * through onCountryChange. Written from PhoneNumberInputFieldContent's call.
+ * through onCountryChange. PhoneNumberInputFieldContent calls it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

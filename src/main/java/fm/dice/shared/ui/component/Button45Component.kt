@@ -66,7 +66,7 @@ open class Button45Component @JvmOverloads constructor(
 
     /**
      * Shows the drawable at the start, tinted with the colour, with the narrower start padding.
-     * Written for this build from its one caller (the onboarding search button).
+     * Its one caller is the onboarding search button.
      */
     fun setDrawable(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int) {
         val drawable = AppCompatResources.getDrawable(context, drawableRes)?.mutate()

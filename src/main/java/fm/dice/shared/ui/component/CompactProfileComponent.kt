@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * The compact profile row (picture, name, label and follow button, see
- * ComponentCompactProfileBinding) that the view bindings hold by type only. Written for this build:
- * the tree has no source for it.
+ * ComponentCompactProfileBinding) that the view bindings hold by type only.
  */
 class CompactProfileComponent @JvmOverloads constructor(
     context: Context,

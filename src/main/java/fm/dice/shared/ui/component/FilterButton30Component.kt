@@ -6,8 +6,7 @@ import android.widget.FrameLayout
 
 /**
  * The search tab's 30dp filter button, a FrameLayout (FragmentSearchMapBinding casts a FrameLayout
- * root to it), that the view bindings hold by type only. Written for this build: the tree has no
- * source for it.
+ * root to it), that the view bindings hold by type only.
  */
 class FilterButton30Component @JvmOverloads constructor(
     context: Context,

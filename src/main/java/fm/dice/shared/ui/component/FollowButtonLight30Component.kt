@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 /**
  * The light 30dp follow button that the view bindings hold by type only, a LinearLayout like
- * FollowButton30Component. Written for this build: the tree has no source for it.
+ * FollowButton30Component.
  */
 class FollowButtonLight30Component @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 /**
  * The 30dp invite button that the view bindings hold by type only, a LinearLayout like
- * FollowButton30Component. Written for this build: the tree has no source for it.
+ * FollowButton30Component.
  */
 class InviteButton30Component @JvmOverloads constructor(
     context: Context,

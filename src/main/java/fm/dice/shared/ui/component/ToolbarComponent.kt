@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * The old screens' view toolbar, which their bindings hold by type only (its children are
- * `ComponentToolbarBinding`'s frame, icon and title header). Written for this build: the tree has
- * no source for it.
+ * `ComponentToolbarBinding`'s frame, icon and title header).
  */
 class ToolbarComponent @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import fm.dice.metronome.utils.throttled
 import fm.dice.shared.ui.components.compose.modifiers.placeholder as shapePlaceholder
 
-/** The loading placeholder with rounded corners of the given radius (written from the event page's tags). */
+/** The loading placeholder with rounded corners of the given radius (for the event page's tags). */
 fun Modifier.placeholder(visible: Boolean, cornerRadius: Dp): Modifier =
     shapePlaceholder(visible = visible, shape = RoundedCornerShape(cornerRadius))
 

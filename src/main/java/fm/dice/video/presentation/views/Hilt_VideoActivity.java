@@ -14,9 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import fm.dice.core.views.BaseActivity;
 
 /**
- * Base for VideoActivity alone (the decompiled base served five activities through a class id; the
- * others have bases of their own). It injects the activity through its activity component when the
- * context becomes available, before the rest of onCreate runs.
+ * Base for VideoActivity alone (the other activities have bases of their own). It injects the
+ * activity through its activity component when the context becomes available, before the rest of
+ * onCreate runs.
  */
 public abstract class Hilt_VideoActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;

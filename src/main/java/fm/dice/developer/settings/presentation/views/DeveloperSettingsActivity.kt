@@ -48,7 +48,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
     }
 }
 
-/** A short screen of its own in place of the decompiled DeveloperSettingsScreenKt (Compose-compiled Java). */
+/** A short screen of its own in place of DeveloperSettingsScreenKt (Compose-compiled Java). */
 @Composable
 private fun DeveloperSettingsPage(viewModel: DeveloperSettingsViewModel) {
     val servers by viewModel.outputs.servers.observeAsState(emptyList())

@@ -29,9 +29,8 @@ import fm.dice.metronome.buttons.icon.ButtonIcon
 import fm.dice.metronome.toolbars.TopAppBar
 
 /**
- * The request page (a short screen written for this build; the decompiled InvoiceScreensKt stands on
- * absent names): the event and the address the invoice goes to, a link to change the address, the tax
- * number where the event takes one, and the request; once sent, the confirmation.
+ * The request page: the event and the address the invoice goes to, a link to change the address,
+ * the tax number where the event takes one, and the request; once sent, the confirmation.
  */
 @Composable
 internal fun RequestFanInvoiceScreen(

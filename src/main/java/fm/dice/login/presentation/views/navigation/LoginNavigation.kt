@@ -3,8 +3,8 @@ package fm.dice.login.presentation.views.navigation
 import kotlinx.serialization.Serializable
 
 /**
- * The login journey's destinations, as type-safe navigation routes. The decompiled
- * LoginNavigation$Phone, $OtpCode, ... classes are these objects' compiled form.
+ * The login journey's destinations, as type-safe navigation routes. The Java files
+ * LoginNavigation$Phone, $OtpCode, ... are these objects' compiled form.
  */
 sealed interface LoginNavigation {
     @Serializable

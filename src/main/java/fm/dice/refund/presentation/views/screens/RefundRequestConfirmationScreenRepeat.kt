@@ -1,7 +1,7 @@
 package fm.dice.refund.presentation.views.screens
 
-// A repeat of RefundRequestConfirmationScreen.kt's two screens, moved out of RefundSelectReasonScreen.kt,
-// where they clashed with the built ones; it stays out of the build.
+// A repeat of RefundRequestConfirmationScreen.kt's two screens, whose names clash with the built
+// ones; it stays out of the build.
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background

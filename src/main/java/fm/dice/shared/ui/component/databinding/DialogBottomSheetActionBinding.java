@@ -45,8 +45,8 @@ public final class DialogBottomSheetActionBinding implements ViewBinding {
     }
 
     /**
-     * Written for this build from its one caller (ActionBottomSheetDialog's onCreateView); fails
-     * with the first missing view's resource name, as the other bindings do.
+     * Called from ActionBottomSheetDialog's onCreateView; fails with the first missing view's
+     * resource name, as the other bindings do.
      */
     public static DialogBottomSheetActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_bottom_sheet_action, parent, false);

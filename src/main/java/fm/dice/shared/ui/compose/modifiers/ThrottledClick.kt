@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import fm.dice.metronome.utils.throttled
 
-/** A throttled click that tells accessibility services what it does (written from the event page's rows). */
+/** A throttled click that tells accessibility services what it does (for the event page's rows). */
 fun Modifier.throttledClick(
     onClickLabel: String?,
     enabled: Boolean = true,

@@ -14,9 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import fm.dice.core.views.BaseActivity;
 
 /**
- * Base for TicketTokensActivity alone (the decompiled base served three activities through a class id;
- * the event page has its own base). It injects the activity through its activity component when the
- * context becomes available, which happens before the rest of onCreate runs.
+ * Base for TicketTokensActivity alone (the event page has its own base). It injects the activity
+ * through its activity component when the context becomes available, which happens before the rest
+ * of onCreate runs.
  */
 public abstract class Hilt_TicketTokensActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;

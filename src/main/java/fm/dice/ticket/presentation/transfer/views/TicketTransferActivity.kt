@@ -52,8 +52,7 @@ import fm.dice.navigation.putLinkExtras
  * or a contact's phone number (TicketTransferFriendSelection), then the tickets to give (TicketTransferTicketSelectionScreen), then the
  * summary that sends them (TicketTransferSummaryScreen), then the confirmation
  * (TicketTransferConfirmationScreen) and, for a contact not on the app, the invite
- * (TicketTransferInviteViewModel). The invite step is a short screen of its own in place of the decompiled fragment,
- * which stands on absent names.
+ * (TicketTransferInviteViewModel). The invite step is a short screen of its own.
  */
 class TicketTransferActivity : Hilt_TicketTransferActivity() {
 

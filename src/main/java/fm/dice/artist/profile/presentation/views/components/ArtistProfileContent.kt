@@ -16,8 +16,7 @@ import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 
 /**
  * The artist's page: the top bar (back, follow, share) above ArtistProfileSections
- * (its header, about, events and other artists). (Rewritten in plain Kotlin: the decompiled content
- * stood on absent list boxes, header fields and tooltip bubbles; the follow tooltip is not drawn.)
+ * (its header, about, events and other artists). The follow tooltip is not drawn.
  */
 @Composable
 fun ArtistProfileContent(

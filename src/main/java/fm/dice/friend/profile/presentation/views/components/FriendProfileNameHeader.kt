@@ -21,7 +21,7 @@ import fm.dice.shared.ui.components.compose.community.InitialsCircle
 import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
 import org.joda.time.DateTime
 
-// The friend's initials, name and join date (cut out of the grab-bag FriendProfileHeader.kt).
+// The friend's initials, name and join date.
 
 @Composable
 fun FriendProfileHeader(

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * One digit field of the one-time-code form, which `FragmentLoginOtpBinding` holds by type only.
- * Written for this build: the tree has no source for it.
  */
 class PasteEditText @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
 /**
- * The code step's reveal, written from LoginOtpScreen's calls: a section fades in and slides up
+ * The code step's reveal, as LoginOtpScreen calls it: a section fades in and slides up
  * into place once enabled, and stays hidden below its place until then.
  */
 internal fun Modifier.animateFadeInSlideUp(enabled: Boolean): Modifier = composed {

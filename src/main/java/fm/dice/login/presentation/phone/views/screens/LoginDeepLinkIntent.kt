@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 /**
- * Written from openSupportWebView's call: the app's own screen for a dice:// link, as the built
- * activities open their links (a view intent kept to this app's package).
+ * For openSupportWebView: the app's own screen for a dice:// link, as the other activities open
+ * their links (a view intent kept to this app's package).
  */
 internal fun resolve(context: Context, uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
 /**
- * Written from LoginRegistrationInputField's call: a field is in error once it has been focused and
+ * As LoginRegistrationInputField uses it: a field is in error once it has been focused and
  * left while its value is not valid, so an untouched form shows no errors.
  */
 @Composable

@@ -11,8 +11,8 @@ import org.joda.time.DateTime
 
 /**
  * An event row's date line: the date range of a multi-day event, otherwise the start's date and
- * time in the event's time zone. Written from its callers (the small event item and its Java
- * lambda, which pass start, end, the multi-day flag and the time zone in this order).
+ * time in the event's time zone. Its callers (the small event item and its Java lambda) pass
+ * start, end, the multi-day flag and the time zone in this order.
  */
 @Composable
 fun EventItemDate(

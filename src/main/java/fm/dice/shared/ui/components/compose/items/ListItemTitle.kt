@@ -8,8 +8,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import fm.dice.metronome.theme.MtTheme
 
 /**
- * A list row's title: bold, at most two lines, ending with an ellipsis. Written from its caller (the
- * small event item); ListItemInfo is the line under it.
+ * A list row's title: bold, at most two lines, ending with an ellipsis. The small event item uses
+ * it; ListItemInfo is the line under it.
  */
 @Composable
 fun ListItemTitle(

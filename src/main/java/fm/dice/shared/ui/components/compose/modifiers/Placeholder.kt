@@ -13,8 +13,8 @@ import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
 /**
  * Covers the element with a block of color in shape while visible, shimmering unless highlight is
  * off, at width when one is given (a text's placeholder keeps a fixed width whatever its text).
- * Written from its callers (the small event item's image, bars and save button, and the event
- * page's interactions row items); it draws as the built dicePlaceholder does.
+ * Used by the small event item's image, bars and save button, and the event page's interactions
+ * row items; it draws as dicePlaceholder does.
  */
 fun Modifier.placeholder(
     visible: Boolean,

@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 /**
- * Size of each carousel indicator item, 50 by 60 (the decompiled ExtrasCarouselIndicatorProperties.java
- * holds it as a packed long that Kotlin can't read as a DpSize).
+ * Size of each carousel indicator item, 50 by 60 (ExtrasCarouselIndicatorProperties.java holds it
+ * as a packed long that Kotlin can't read as a DpSize).
  */
 object ExtrasCarouselIndicatorProperties {
     val itemSize = DpSize(50.dp, 60.dp)

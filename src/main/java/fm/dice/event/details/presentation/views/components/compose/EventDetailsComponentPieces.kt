@@ -54,9 +54,9 @@ import fm.dice.shared.ui.components.compose.modifiers.placeholder
 import fm.dice.shared.ui.components.compose.nodes.InitialsNodeSkeleton
 import org.joda.time.DateTime
 
-// The small pieces that the event page's components call and that the build lacked, written from
-// those calls with only what they use; the overloads take the other parameter names that sibling
-// components pass and hand over to the component as written.
+// The small pieces that the event page's components call, with only what they use; the overloads
+// take the other parameter names that sibling components pass and hand over to the component
+// itself.
 
 /** Shown in the footer price slot: the price, or the announced title when it is still to be decided. */
 internal fun format(price: EventFooterEntity.ActionButtonEntity.Announced.Price): String = when (price) {

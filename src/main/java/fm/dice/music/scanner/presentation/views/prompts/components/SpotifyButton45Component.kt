@@ -6,7 +6,7 @@ import fm.dice.shared.ui.component.Button45Component
 
 /**
  * The music scan sheet's 45dp Spotify button that DialogBottomSheetMusicScanBinding holds by type
- * only, a Button45Component. Written for this build: the tree has no source for it.
+ * only, a Button45Component.
  */
 class SpotifyButton45Component @JvmOverloads constructor(
     context: Context,

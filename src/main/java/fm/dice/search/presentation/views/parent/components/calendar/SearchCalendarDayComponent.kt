@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * A day cell of the search calendar's week row that the week binding and
- * SearchCalendarWeekComponent hold by type only. Written for this build: the tree has no source for
- * it.
+ * SearchCalendarWeekComponent hold by type only.
  */
 class SearchCalendarDayComponent @JvmOverloads constructor(
     context: Context,

@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * The search tab's sub-view header (back, query field and close, see
- * ComponentSearchSubViewSearchBinding) that the view bindings hold by type only. Written for this
- * build: the tree has no source for it.
+ * ComponentSearchSubViewSearchBinding) that the view bindings hold by type only.
  */
 class SearchSubViewComponent @JvmOverloads constructor(
     context: Context,

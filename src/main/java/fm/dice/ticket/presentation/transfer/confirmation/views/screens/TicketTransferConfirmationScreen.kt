@@ -43,7 +43,7 @@ import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketTran
 import fm.dice.metronome.theme.MtTheme
 
 
-// The transfer-confirmation screen (TicketTransferConfirmationFragment's), cut from TicketReceivedConfirmationScreen.kt.
+// The transfer-confirmation screen (TicketTransferConfirmationFragment's).
 
 @Composable
 fun TicketTransferConfirmationScreen(

@@ -30,8 +30,8 @@ import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 import fm.dice.group.planning.presentation.views.group.details.components.menus.GroupEventContextMenu as GroupEventRemoveMenu
 
 /*
- * The pieces that GroupDetailsScreen calls and the tree lacks, written from its calls: the top
- * bar, the join content, the group's content and the event menu.
+ * The pieces that GroupDetailsScreen calls: the top bar, the join content, the group's content and
+ * the event menu.
  */
 
 /**

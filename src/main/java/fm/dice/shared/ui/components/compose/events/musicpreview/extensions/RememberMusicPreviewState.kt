@@ -6,7 +6,7 @@ import fm.dice.shared.ui.components.compose.media.rememberMediaPlayerState
 
 /**
  * The preview's button state, bound to the media player service while it is composed: a new
- * preview gives a new state (written from its callers, the chip and the event page's row).
+ * preview gives a new state (used by the chip and the event page's row).
  */
 @Composable
 fun rememberMusicPreviewState(preview: MusicPreviewEntity): MusicPreviewState =

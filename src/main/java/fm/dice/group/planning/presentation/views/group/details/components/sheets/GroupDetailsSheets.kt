@@ -29,8 +29,8 @@ import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheet
 import fm.dice.group.planning.domain.entities.MemberResponseEntity as SheetResponse
 
 /*
- * The two sheets that GroupDetailsScreen opens, written from its calls: the settings and an
- * event's responses (over the tree's ResponsesSheetContent).
+ * The two sheets that GroupDetailsScreen opens: the settings and an event's responses (over
+ * ResponsesSheetContent).
  */
 
 /**
