@@ -5,7 +5,8 @@ import fm.dice.shared.event.domain.models.EventDislikeReason
 
 /**
  * The lineup screen's inputs, as the action wrappers in
- * lineup/presentation/views/components/actions call them.
+ * lineup/presentation/views/components/actions call them: they give each member's parameter types
+ * only, so the parameter names here are this file's own.
  */
 interface LineupViewModelInputs {
     fun onClickDislikeReason(eventId: String, impressionId: String, artistId: String?, reason: EventDislikeReason)

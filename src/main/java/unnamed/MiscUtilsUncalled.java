@@ -1,8 +1,8 @@
 package unnamed;
 
-// Two outlines that nothing calls, over the absent
-// com.google.android.gms.internal.measurement.q0, and the withTransform epilogue (restore the canvas,
-// set the saved size back) over the absent DrawScope / DrawContextHolder of its one caller, ComposeUtilsKt2.
+// Not built: two outlines that nothing calls, over com.google.android.gms.internal.measurement.q0,
+// and the withTransform epilogue (restore the canvas, set the saved size back) over the DrawScope /
+// DrawContextHolder of its one caller, ComposeUtilsKt2; nothing in the tree defines those names.
 abstract class MiscUtilsUncalled {
     /**
      * The first value passes through the helper before the others are added. Int addition wraps

@@ -21,7 +21,7 @@ import fm.dice.metronome.theme.typography.MtTypography
 
 /**
  * The design system's theme accessors (MtTheme.colors, typography, shapes and spacing)
- * as the decompiled Java reads them: each group's values stand in their declaration order under the
+ * as the Java callers read them: each group's values stand in their declaration order under the
  * one-letter names a, b, c, ..., and colours as packed Color longs.
  */
 object MtThemeValues {

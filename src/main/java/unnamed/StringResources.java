@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Compose's stringResource and pluralStringResource as the decompiled Java callers pass them (the
+ * Compose's stringResource and pluralStringResource as the Java callers pass them (the
  * composer first for a plain string, last for the others).
  */
 public final class StringResources {

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-// Outlined helpers that nothing calls, over names that are absent (NodeSource, ValueSink, ValueUtils,
-// ProviderCache, com.google.protobuf.h, kotlin.b).
+// Outlined helpers that nothing in the tree calls, over names that nothing in the tree defines
+// (NodeSource, ValueSink, ValueUtils, ProviderCache, com.google.protobuf.h, kotlin.b). Not built.
 
 /**
  * Writes before closing, so sink2 is closed only after the write succeeds. If getValue or write

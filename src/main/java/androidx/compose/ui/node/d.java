@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The init step that the decompiled inline layouts pass to Updater.init between the composite key hash and
- * the modifier (ComposerUpdater.init). The Compose UI this build uses (1.9) runs no init step in its
- * Layout: ComposeUiNode.Companion offers only the constructors and the Set* updates. So the block leaves
- * the new node as it is.
+ * The init step that the Java inline layouts pass to Updater.init between the composite key hash
+ * and the modifier (ComposerUpdater.init). The Compose UI in use (1.9) runs no init step in
+ * its Layout: ComposeUiNode.Companion offers only the constructors and the Set* updates. So the
+ * block leaves the new node as it is.
  */
 public final class d {
     private d() {
