@@ -24,8 +24,8 @@ import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutShippi
 /**
  * The checkout's shipping methods step, opened from the summary for its reservation. The chosen
  * method (or none, on close) goes back to the activity's checkout view model, and the summary
- * shows again. Its view model comes from the activity's Hilt factory (the tree has no Hilt base
- * for this fragment).
+ * shows again. Its view model comes from the activity's Hilt factory (this fragment has no Hilt
+ * base).
  */
 class CheckoutShippingMethodsFragment : BaseFragment() {
 
