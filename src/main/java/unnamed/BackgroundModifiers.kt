@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Shape
 /** Compose's Modifier.background(color, shape) for Java callers, the color passed as its packed long (Color.value). */
 object BackgroundModifiers {
     @JvmStatic
-    fun l(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

@@ -78,7 +78,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                 // callbacks.
                 if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     p49 finalModifierComposed = q72.i(composer5,
-                            BackgroundModifiers.l(modifierCompanion, ObjectsUtil.colors(composer5).background.primary, RectangleShapeKt.getRectangleShape()), 10.0F);
+                            BackgroundModifiers.background(modifierCompanion, ObjectsUtil.colors(composer5).background.primary, RectangleShapeKt.getRectangleShape()), 10.0F);
                     // Each M() result is checked on its own. A new PreviewLambdas(21) is created
                     // and handed to l0 only when M() returns se2.a; otherwise the returned object
                     // is used. The four reads run in a fixed order, so adding, removing or moving
@@ -327,7 +327,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     }
                     long colorBackground = ObjectsUtil.colors(composer21).background.primary;
                     pib corner = RectangleShapeKt.getRectangleShape();
-                    UiHelpers3.renderDateTime(now, true, (n46) next, BackgroundModifiers.l(modifierCompanion, colorBackground, corner),
+                    UiHelpers3.renderDateTime(now, true, (n46) next, BackgroundModifiers.background(modifierCompanion, colorBackground, corner),
                             composer21, 432, 0);
                     Object next2 = composer21.M();
                     if (next2 == emptySlot) {
@@ -337,7 +337,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     // The second row gets null and false instead of a time and true. It also
                     // passes 438 where the first row passes 432.
                     UiHelpers3.renderDateTime(null, false, (n46) next2,
-                            BackgroundModifiers.l(modifierCompanion, ObjectsUtil.colors(composer21).background.primary, corner),
+                            BackgroundModifiers.background(modifierCompanion, ObjectsUtil.colors(composer21).background.primary, corner),
                             composer21, 438, 0);
                     composer21.q(true);
                 } else {
@@ -368,7 +368,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     String name = "Sam Sample";
                     String phone = "+15555550100";
                     TicketTransferSummaryScreenKt.SummaryContent(name, phone, 2, voidActionRouter, voidAction,
-                            BackgroundModifiers.l(modifierCompanion, ObjectsUtil.colors(composer22).background.primary, RectangleShapeKt.getRectangleShape()),
+                            BackgroundModifiers.background(modifierCompanion, ObjectsUtil.colors(composer22).background.primary, RectangleShapeKt.getRectangleShape()),
                             composer22, 28086, 0);
                 } else {
                     composer22.U();
@@ -401,7 +401,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     long contentStatusCode2 = ObjectsUtil.colors(composerOrderScreenState).content.primary;
                     long cardBackground = w8g.e(4294943529L);
                     pib shape2 = RectangleShapeKt.getRectangleShape();
-                    p49 cardCompanion = yxc.e(BackgroundModifiers.l(modifierCompanion, cardBackground, shape2), 1.0f);
+                    p49 cardCompanion = yxc.e(BackgroundModifiers.background(modifierCompanion, cardBackground, shape2), 1.0f);
                     UiHelpers3.renderState(message1, contentStatusCode2, cardCompanion, null, composerOrderScreenState, 384, 8);
                 } else {
                     composerOrderScreenState.U();
@@ -419,7 +419,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     long contentStatusCode3 = ObjectsUtil.colors(composerOrderScreen2).content.primary;
                     long cardBackground2 = w8g.e(4294526110L);
                     pib cornerShape2 = RectangleShapeKt.getRectangleShape();
-                    p49 cardCompanion2 = yxc.e(BackgroundModifiers.l(modifierCompanion, cardBackground2, cornerShape2), 1.0f);
+                    p49 cardCompanion2 = yxc.e(BackgroundModifiers.background(modifierCompanion, cardBackground2, cornerShape2), 1.0f);
                     UiHelpers3.renderState(orderState1, contentStatusCode3, cardCompanion2, null, composerOrderScreen2, 384, 8);
                 } else {
                     composerOrderScreen2.U();
@@ -435,7 +435,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     long contentStatusCode4 = ObjectsUtil.colors(composerOrderScreen3).content.primary;
                     long cardBackground3 = w8g.e(4294943529L);
                     pib cornerShape3 = RectangleShapeKt.getRectangleShape();
-                    p49 cardCompanion3 = yxc.e(BackgroundModifiers.l(modifierCompanion, cardBackground3, cornerShape3), 1.0f);
+                    p49 cardCompanion3 = yxc.e(BackgroundModifiers.background(modifierCompanion, cardBackground3, cornerShape3), 1.0f);
                     UiHelpers3.renderState(orderState2, contentStatusCode4, cardCompanion3, null, composerOrderScreen3, 384, 8);
                 } else {
                     composerOrderScreen3.U();
@@ -450,7 +450,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     long contentStatusCode5 = ObjectsUtil.colors(composerOrderScreen4).content.primary;
                     long cardBackground4 = w8g.e(4294526110L);
                     pib cornerShape4 = RectangleShapeKt.getRectangleShape();
-                    p49 cardCompanion4 = yxc.e(BackgroundModifiers.l(modifierCompanion, cardBackground4, cornerShape4), 1.0f);
+                    p49 cardCompanion4 = yxc.e(BackgroundModifiers.background(modifierCompanion, cardBackground4, cornerShape4), 1.0f);
                     // Cases 26 and 27 both use DefaultBanner.INSTANCE and differ only in that
                     // value.
                     UiHelpers3.renderState(DefaultBanner.INSTANCE, contentStatusCode5, cardCompanion4, null, composerOrderScreen4, 384, 8);
@@ -467,7 +467,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     long contentStatusCode6 = ObjectsUtil.colors(composerOrderScreen5).content.primary;
                     long cardBackground5 = w8g.e(4294943529L);
                     pib cornerShape5 = RectangleShapeKt.getRectangleShape();
-                    p49 cardCompanion5 = yxc.e(BackgroundModifiers.l(modifierCompanion, cardBackground5, cornerShape5), 1.0f);
+                    p49 cardCompanion5 = yxc.e(BackgroundModifiers.background(modifierCompanion, cardBackground5, cornerShape5), 1.0f);
                     UiHelpers3.renderState(DefaultBanner.INSTANCE, contentStatusCode6, cardCompanion5, null, composerOrderScreen5, 384, 8);
                 } else {
                     composerOrderScreen5.U();
@@ -484,7 +484,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     // also the only renderState call that passes 0 in place of 384.
                     long cardBackground6 = ObjectsUtil.colors(composerOrderScreen6).background.primary;
                     pib cornerShape6 = RectangleShapeKt.getRectangleShape();
-                    p49 cardCompanion6 = yxc.e(BackgroundModifiers.l(modifierCompanion, cardBackground6, cornerShape6), 1.0f);
+                    p49 cardCompanion6 = yxc.e(BackgroundModifiers.background(modifierCompanion, cardBackground6, cornerShape6), 1.0f);
                     UiHelpers3.renderState(AlternateBanner.INSTANCE, contentStatusCode7, cardCompanion6, null, composerOrderScreen6, 0, 8);
                 } else {
                     composerOrderScreen6.U();
@@ -501,7 +501,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     long contentStatusCode8 = ObjectsUtil.colors(composerOrderScreen7).content.primary;
                     long cardBackground7 = w8g.e(4294526110L);
                     pib cornerShape7 = RectangleShapeKt.getRectangleShape();
-                    p49 cardCompanion7 = yxc.e(BackgroundModifiers.l(modifierCompanion, cardBackground7, cornerShape7), 1.0f);
+                    p49 cardCompanion7 = yxc.e(BackgroundModifiers.background(modifierCompanion, cardBackground7, cornerShape7), 1.0f);
                     UiHelpers3.renderState(AlternateBanner.INSTANCE, contentStatusCode8, cardCompanion7, null, composerOrderScreen7, 384, 8);
                 } else {
                     composerOrderScreen7.U();

@@ -166,7 +166,7 @@ public abstract class DiceComposables2 {
                 background = MtThemeValues.n(h).c.b;
                 h.q(false);
             }
-            ModifierElement2 backgroundModifier = BackgroundModifiers.l(ClipKt.clip(resolvedModifier, ((b99) h.j(c99.a)).d), background,
+            ModifierElement2 backgroundModifier = BackgroundModifiers.background(ClipKt.clip(resolvedModifier, ((b99) h.j(c99.a)).d), background,
                     RectangleShapeKt.getRectangleShape());
             // Preview cards ignore clicks; the remembered handler is still built.
             boolean clickable = !isPreview;
@@ -696,7 +696,7 @@ public abstract class DiceComposables2 {
                 }
             }
             h.r();
-            ModifierElement2 backgroundModifier = BackgroundModifiers.l(ClipKt.clip(DpSizeModifiers.m(modifier, resolvedSize.b()), iwb.a), background,
+            ModifierElement2 backgroundModifier = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.m(modifier, resolvedSize.b()), iwb.a), background,
                     RectangleShapeKt.getRectangleShape());
             // flags & 0xe passes action's slot through unchanged, since action is slot 0 in both
             // calls.
@@ -1061,7 +1061,7 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ModifierElement2 sized = DpSizeModifiers.m(modifier, 30.0F);
             hwb shape = iwb.a;
-            ModifierElement2 bordered = rye.l(BackgroundModifiers.l(ClipKt.clip(sized, shape), MtThemeValues.n(h).c.a, RectangleShapeKt.getRectangleShape()), 1.0F,
+            ModifierElement2 bordered = rye.l(BackgroundModifiers.background(ClipKt.clip(sized, shape), MtThemeValues.n(h).c.a, RectangleShapeKt.getRectangleShape()), 1.0F,
                     MtThemeValues.n(h).b.a, shape);
             eu8 boxPolicy = rz0.d(al6.f, false);
             int compoundKey = Long.hashCode(h.T);
@@ -2126,7 +2126,7 @@ public abstract class DiceComposables2 {
             long background = e89.a;
             hwb shape = iwb.b(3.0F);
             ModifierCompanion companion = ModifierCompanion.a;
-            mr6.b(painter, null, BackgroundModifiers.l(companion, background, shape), tint, h, 56, 0);
+            mr6.b(painter, null, BackgroundModifiers.background(companion, background, shape), tint, h, 56, 0);
             modifier = companion;
         } else {
             h.U();
@@ -3059,7 +3059,7 @@ public abstract class DiceComposables2 {
             ou0 verticalAlignment = al6.l_2;
             MtThemeValues.t(h).getClass();
             SpacedByArrangement arrangement = new SpacedByArrangement(5.0F, true, new c(4));
-            ModifierElement2 backgroundModifier = BackgroundModifiers.l(cardModifier, MtThemeValues.n(h).c.b, MtThemeValues.s(h).c);
+            ModifierElement2 backgroundModifier = BackgroundModifiers.background(cardModifier, MtThemeValues.n(h).c.b, MtThemeValues.s(h).c);
             MtThemeValues.t(h).getClass();
             MtThemeValues.t(h).getClass();
             ModifierElement2 paddedModifier = Paddings.I(backgroundModifier, 10.0F, 5.0F);

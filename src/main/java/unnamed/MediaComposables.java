@@ -239,7 +239,7 @@ public abstract class MediaComposables {
             }
             // The base 10 on every side is combined with extraPadding by ys7.T.
             i2a padding = ys7.T(basePadding, extraPadding, composerImpl);
-            p49 background = BackgroundModifiers.l(modifier, MtThemeValues.n(composerImpl).c.d, RectangleShapeKt.getRectangleShape());
+            p49 background = BackgroundModifiers.background(modifier, MtThemeValues.n(composerImpl).c.d, RectangleShapeKt.getRectangleShape());
             boolean clickable = onCloseClicked != null;
             // The b28 wrapper is rebuilt only when onCloseClicked's slot reads changed (16384) or
             // M returns se2.a. A null onCloseClicked also turns clickable off.

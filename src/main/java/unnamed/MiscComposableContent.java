@@ -56,7 +56,7 @@ public final class MiscComposableContent implements c56
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
                     // Placeholder on a background of the theme's primary surface colour.
-                    Placeholders.placeholder(Paddings.c(0.0f, 0.0f, 3), BackgroundModifiers.l(yxc.d(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape()), composerImpl, 6);
+                    Placeholders.placeholder(Paddings.c(0.0f, 0.0f, 3), BackgroundModifiers.background(yxc.d(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape()), composerImpl, 6);
                 }
                 else {
                     composerImpl.U();
@@ -215,7 +215,7 @@ public final class MiscComposableContent implements c56
                 if (composerImpl.R(capacity, b2)) {
                     // Cases 8 and 14 share this full-width primary-surface background and the 10
                     // value; only the view drawn on it differs.
-                    final p49 background = BackgroundModifiers.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape());
+                    final p49 background = BackgroundModifiers.background(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape());
                     ThemeAccess.dimensions(composerImpl).getClass();
                     LoadingViews.loading(Paddings.H(background, 10.0f), composerImpl, 0);
                 }
@@ -302,7 +302,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    final p49 background = BackgroundModifiers.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape());
+                    final p49 background = BackgroundModifiers.background(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape());
                     ThemeAccess.dimensions(composerImpl).getClass();
                     SheetViews.sheetPlaceholder(Paddings.H(background, 10.0f), composerImpl, 0);
                 }
@@ -372,7 +372,7 @@ public final class MiscComposableContent implements c56
                     // Cases 18 and 23 build the same two-stop gradient, d72.k then the theme's
                     // primary surface colour. Case 18 adds an action button inside, while case 23
                     // draws only the background.
-                    final p49 base = rye.j(BackgroundModifiers.l(a3, d72.i, RectangleShapeKt.getRectangleShape()), 1.0f);
+                    final p49 base = rye.j(BackgroundModifiers.background(a3, d72.i, RectangleShapeKt.getRectangleShape()), 1.0f);
                     final d72[] colors = new d72[2];
                     final long first = d72.k;
                     colors[0] = new d72(first);
@@ -475,7 +475,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    final p49 base = rye.j(BackgroundModifiers.l(a3, d72.i, RectangleShapeKt.getRectangleShape()), 1.0f);
+                    final p49 base = rye.j(BackgroundModifiers.background(a3, d72.i, RectangleShapeKt.getRectangleShape()), 1.0f);
                     final d72[] colors = new d72[2];
                     final long first = d72.k;
                     colors[0] = new d72(first);
@@ -532,7 +532,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    rz0.a(BackgroundModifiers.l(yxc.d(a3, 1.0f), d72.b(0.5f, d72.d), RectangleShapeKt.getRectangleShape()), composerImpl, 6);
+                    rz0.a(BackgroundModifiers.background(yxc.d(a3, 1.0f), d72.b(0.5f, d72.d), RectangleShapeKt.getRectangleShape()), composerImpl, 6);
                 }
                 else {
                     composerImpl.U();

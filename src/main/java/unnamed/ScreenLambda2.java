@@ -112,7 +112,7 @@ public final class ScreenLambda2 implements c56
                     p49 m = DpSizeModifiers.m(instance, 30.0f);
                     hwb shape = iwb.a;
                     // this.content is passed to co7.W here; block holds the same reference.
-                    p49 modifier3 = co7.W(BackgroundModifiers.l(ClipKt.clip(m, shape), MtThemeValues.n(composerImpl).c.a, shape), null, null, false, null, this.content, 15);
+                    p49 modifier3 = co7.W(BackgroundModifiers.background(ClipKt.clip(m, shape), MtThemeValues.n(composerImpl).c.a, shape), null, null, false, null, this.content, 15);
                     eu8 maybeCachedBoxMeasurePolicy = rz0.d(al6.f, false);
                     int intBits = Long.hashCode(composerImpl.T);
                     boa $this$CompositionLocalProvider = composerImpl.l();

@@ -84,9 +84,9 @@ public final class ScreenPreviewContent implements c56 {
                 j66 composerImpl5 = (j66) composer5;
                 if (composerImpl5.R(intValue & 1, (intValue & 3) != 2)) {
                     g54 cityState = new g54(new l2c("London", 0.0, 0.0, new m2c("United Kingdom", "GB"), SavedCityEntity$Source.Dice), 2);
-                    // Cases 4, 23 and 24 build their modifier the same way, from BackgroundModifiers.l with
+                    // Cases 4, 23 and 24 build their modifier the same way, from BackgroundModifiers.background with
                     // MtThemeValues.n(...).c.a and RectangleShape.
-                    p49 modifier2 = BackgroundModifiers.l(companion, MtThemeValues.n(composerImpl5).c.a, RectangleShapeKt.getRectangleShape());
+                    p49 modifier2 = BackgroundModifiers.background(companion, MtThemeValues.n(composerImpl5).c.a, RectangleShapeKt.getRectangleShape());
                     vg1.l(cityState, tn6.c, modifier2, composerImpl5, 48);
                 } else {
                     composerImpl5.U();
@@ -281,7 +281,7 @@ public final class ScreenPreviewContent implements c56 {
                     // The section is given EmptyList.INSTANCE, so it has no items.
                     nw4 section = new nw4(null, EmptyList.INSTANCE, null, false, "New shows", "Announced in the last 7 days");
                     MtThemeValues.t(composerImpl24);
-                    zh1.i(new i2a(15.0F, 15.0F, 15.0F, 15.0F), section, BackgroundModifiers.l(companion, MtThemeValues.n(composerImpl24).c.a, RectangleShapeKt.getRectangleShape()), composerImpl24, 0, 0);
+                    zh1.i(new i2a(15.0F, 15.0F, 15.0F, 15.0F), section, BackgroundModifiers.background(companion, MtThemeValues.n(composerImpl24).c.a, RectangleShapeKt.getRectangleShape()), composerImpl24, 0, 0);
                 } else {
                     composerImpl24.U();
                 }
@@ -292,7 +292,7 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl25.R(intValue & 1, (intValue & 3) != 2)) {
                     // This preview passes an empty list and an empty string to mw4.
                     mw4 emptySection = new mw4(null, EmptyList.INSTANCE, null, "");
-                    di1.p(emptySection, nu4.c, BackgroundModifiers.l(companion, MtThemeValues.n(composerImpl25).c.a, RectangleShapeKt.getRectangleShape()), composerImpl25, 48, 0);
+                    di1.p(emptySection, nu4.c, BackgroundModifiers.background(companion, MtThemeValues.n(composerImpl25).c.a, RectangleShapeKt.getRectangleShape()), composerImpl25, 48, 0);
                 } else {
                     composerImpl25.U();
                 }

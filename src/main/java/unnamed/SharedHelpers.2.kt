@@ -43,7 +43,7 @@ object SharedHelpers {
             if (borderColor != null) {
                 styledModifier = styledModifier.C(rye.l(m49.a, 1.0f, borderColor.a, shape))
             }
-            rz0.a(BackgroundModifiers.l(styledModifier, color, RectangleShape), composerImpl, 0)
+            rz0.a(BackgroundModifiers.background(styledModifier, color, RectangleShape), composerImpl, 0)
         } else {
             composerImpl.U()
         }
@@ -440,7 +440,7 @@ object SharedHelpers {
             if (borderColor != null) {
                 boxModifier = boxModifier.C(rye.l(baseModifier, 1.0f, borderColor.a, shape))
             }
-            var backgroundModifier = BackgroundModifiers.l(boxModifier, backgroundColor, RectangleShape)
+            var backgroundModifier = BackgroundModifiers.background(boxModifier, backgroundColor, RectangleShape)
             // borderColor chooses between the 1.0f rye.l border and the two-color gradient
             // overlay. A badge never gets both.
             if (borderColor == null) {

@@ -390,7 +390,7 @@ public abstract class ThreeDsUtils {
 		j.d0(-639819901);
 		int i3 = i2 | (j.d(i1) ? 4 : 2) | (j.e(l) ? 32 : 16) | (j.e(l1) ? 256 : 128) | (j.f(p) ? 2048 : 1024);
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
-			p49 p1 = BackgroundModifiers.l(ClipKt.clip(DpSizeModifiers.m(p, 20.0F), iwb.a), l, RectangleShapeKt.getRectangleShape());
+			p49 p1 = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.m(p, 20.0F), iwb.a), l, RectangleShapeKt.getRectangleShape());
 			eu8 eu = rz0.d(al6.f, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
@@ -1593,7 +1593,7 @@ public abstract class ThreeDsUtils {
 				}
 			}
 			j.r();
-			p49 p2 = q72.i(j, c67.B(BackgroundModifiers.l(yxc.d(p1, 1.0F), l, RectangleShapeKt.getRectangleShape())), 20.0F);
+			p49 p2 = q72.i(j, c67.B(BackgroundModifiers.background(yxc.d(p1, 1.0F), l, RectangleShapeKt.getRectangleShape())), 20.0F);
 			nu0 o = al6.o;
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
@@ -2304,7 +2304,7 @@ public abstract class ThreeDsUtils {
 				f1 = f;
 				f = f1;
 			}
-			rz0.a(BackgroundModifiers.l(DpSizeModifiers.f(yxc.e(p, 1.0F), f1), l, RectangleShapeKt.getRectangleShape()), j, 0);
+			rz0.a(BackgroundModifiers.background(DpSizeModifiers.f(yxc.e(p, 1.0F), f1), l, RectangleShapeKt.getRectangleShape()), j, 0);
 		} else {
 			j.U();
 		}

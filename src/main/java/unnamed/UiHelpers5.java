@@ -786,7 +786,7 @@ public abstract class UiHelpers5 {
             c56 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long placeholderColor = MtThemeValues.n(composerImpl).c.b;
-            rz0.a(DpSizeModifiers.m(BackgroundModifiers.l(ClipKt.clip(companion, iwb.a), placeholderColor, RectangleShapeKt.getRectangleShape()), 50.0F), composerImpl, 0);
+            rz0.a(DpSizeModifiers.m(BackgroundModifiers.background(ClipKt.clip(companion, iwb.a), placeholderColor, RectangleShapeKt.getRectangleShape()), 50.0F), composerImpl, 0);
             MtThemeValues.t(composerImpl).getClass();
             tx9.c(composerImpl, DpSizeModifiers.r(companion, 10.0F));
             nu0 columnAlignment = al6.n;
@@ -804,10 +804,10 @@ public abstract class UiHelpers5 {
             ComposerUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             lv2.u(columnHashCode, composerImpl, setKeyHash, composerImpl, applyNode);
             ComposerUpdater.set(composerImpl, setModifier, columnMaterialized);
-            rz0.a(BackgroundModifiers.l(DpSizeModifiers.o(companion, 136.0F, 14.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
+            rz0.a(BackgroundModifiers.background(DpSizeModifiers.o(companion, 136.0F, 14.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
             MtThemeValues.t(composerImpl).getClass();
             tx9.c(composerImpl, DpSizeModifiers.f(companion, 5.0F));
-            rz0.a(BackgroundModifiers.l(DpSizeModifiers.o(companion, 80.0F, 8.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
+            rz0.a(BackgroundModifiers.background(DpSizeModifiers.o(companion, 80.0F, 8.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {

@@ -79,7 +79,7 @@ public abstract class GroupCreateIntroScreenKt {
         // 146) and bit 0 is clear. In that case the else branch runs.
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Full-size root column with the top bar
-            p49 rootModifier = Paddings.L(c67.B(BackgroundModifiers.l(yxc.d(modifier, 1.0F), MtThemeValues.n(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
+            p49 rootModifier = Paddings.L(c67.B(BackgroundModifiers.background(yxc.d(modifier, 1.0F), MtThemeValues.n(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
             nu0 horizontalAlignment = al6.o;
             s20 verticalArrangement = y20.c;
             g82 rootPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
