@@ -53,7 +53,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         long color = ObjectsUtil.n(composerImpl).c.d;
         RectangleShape rectangleShape = BundleFactory.e;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
-        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(ModifierCompanion.a, color, rectangleShape), null, 3);
+        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.background(ModifierCompanion.a, color, rectangleShape), null, 3);
         BiasAlignment alignment = Alignment.f;
         ModifierElement2 aligned = BoxScopeHolder.a.a(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.
