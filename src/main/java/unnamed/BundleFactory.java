@@ -25,7 +25,4 @@ public final class BundleFactory {
 
     /** RectangleShape. */
     public static final Shape RECTANGLE = defaultShape;
-
-    /** RectangleShape. */
-    public static final Shape e = defaultShape;
 }

@@ -46,7 +46,7 @@ public final class PreviewContent implements c56 {
                 j66 composer2 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
-                    km1.d(b67.h, b67.i_2, Builders.background(companion, ObjectsUtil.n(composer2).c.a, BundleFactory.e), null, composer2, 54, 8);
+                    km1.d(b67.h, b67.i_2, Builders.background(companion, ObjectsUtil.n(composer2).c.a, BundleFactory.RectangleShape), null, composer2, 54, 8);
                 } else {
                     composer2.U();
                 }
@@ -58,7 +58,7 @@ public final class PreviewContent implements c56 {
                 if (composer3.R(intValue & 1, (intValue & 3) != 2)) {
                     // The price, fee and tax texts are fixed sample strings and are not computed
                     // from each other.
-                    PriceSummary.d("$50", Builders.background(companion, ObjectsUtil.n(composer3).c.a, BundleFactory.e), "$2.50", "Tax included ($1.50)", composer3, 3462);
+                    PriceSummary.d("$50", Builders.background(companion, ObjectsUtil.n(composer3).c.a, BundleFactory.RectangleShape), "$2.50", "Tax included ($1.50)", composer3, 3462);
                 } else {
                     composer3.U();
                 }

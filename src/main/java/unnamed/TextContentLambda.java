@@ -350,7 +350,7 @@ public final class TextContentLambda implements c56 {
                     long j3 = ObjectsUtil.n(composerImpl).d.a;
                     // The calls nest inside out: DpSizeModifiers.m with 17 is applied to the modifier first,
                     // and DpSizeModifiers.v wraps last. Reordering them changes the result.
-                    p49 styledModifier = DpSizeModifiers.v(Builders.background(ClipKt.clip(DpSizeModifiers.m(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.e), null, 3);
+                    p49 styledModifier = DpSizeModifiers.v(Builders.background(ClipKt.clip(DpSizeModifiers.m(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.RectangleShape), null, 3);
                     pu0 alignment = al6.d;
                     p49 alignedModifier = e01.a.a(styledModifier, alignment);
                     MaterialTexts.c(this.text, alignedModifier, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData4, composerImpl, 0, 0, 131064);

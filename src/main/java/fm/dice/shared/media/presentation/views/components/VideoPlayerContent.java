@@ -51,7 +51,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         boolean booleanValue = ((Boolean) buttonState.c.getValue()).booleanValue();
         boolean booleanValue2 = ((Boolean) buttonState.b_2.getValue()).booleanValue();
         long color = ObjectsUtil.n(composerImpl).c.d;
-        RectangleShape rectangleShape = BundleFactory.e;
+        RectangleShape rectangleShape = BundleFactory.RectangleShape;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
         ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.background(ModifierCompanion.a, color, rectangleShape), null, 3);
         BiasAlignment alignment = Alignment.f;

@@ -115,7 +115,7 @@ public abstract class FanAnimationKt {
             final a painter = PainterResourcesKt.k(2131230986, 0, composerImpl);
             ObjectsUtil.getTheme(composerImpl).getClass();
             w8g.g(
-                    painter, null, Builders.background(SizeModifiers.o(PaddingModifiers.L(ModifierCompanion.a, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
+                    painter, null, Builders.background(SizeModifiers.o(PaddingModifiers.L(ModifierCompanion.a, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.RectangleShape), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
             );
 
             final pd9 onStartCallback = i.i(onStart, composerImpl);
