@@ -80,7 +80,7 @@ public final class AnimatedSelectionColor implements ComposableFunction3 {
 
         // Width and colour are combined into one border value and read at once.
         mx0 border = (mx0) androidx.compose.runtime.i.i(new mx0(((l84) width.getValue()).a,
-                new t2d(((ColorRef) color.getValue()).a)), composer2).getValue();
+                new t2d(((ColorRef) color.getValue()).value)), composer2).getValue();
         float borderWidth = border.a;
         n95 n = new n95(borderWidth, border, 5);
         ModifierElement2 result = x91.k(m49.a, n);

@@ -112,7 +112,7 @@ public abstract class ColorPaletteContent {
 
                 Pair colorStop = (Pair) colorStops.get(nextInt);
                 ImageProperties dimensions = (ImageProperties) colorStop.component1();
-                long colorRef = ((ColorRef) colorStop.component2()).a;
+                long colorRef = ((ColorRef) colorStop.component2()).value;
 
                 // (i << 6) & 0x1c00 moves theme's flags from 0x70 to 0x1c00, the slot of the
                 // fourth argument.

@@ -7,10 +7,6 @@ import androidx.compose.ui.graphics.Color
  * Color operations those callers reach as statics on packed longs.
  */
 class ColorRef(@JvmField val value: Long) {
-    /** The packed color, under the other field name a caller reads. */
-    @JvmField
-    val a: Long = value
-
     override fun equals(other: Any?): Boolean = other is ColorRef && other.value == value
 
     override fun hashCode(): Int = value.hashCode()
@@ -95,6 +91,6 @@ class ColorRef(@JvmField val value: Long) {
 
         /** The Compose Color box of a packed color, for APIs that take the boxed Color. */
         @JvmStatic
-        fun d(color: Long): Any = color(color)
+        fun box(color: Long): Any = color(color)
     }
 }

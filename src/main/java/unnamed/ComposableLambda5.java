@@ -369,7 +369,7 @@ public final class ComposableLambda5 implements c56 {
                 int forceFlag4 = changed4 & 1;
                 j66 composer4 = (j66) composerArg4;
                 if (composer4.R(forceFlag4, shouldCompose4)) {
-                    CompositionLocalKt.CompositionLocalProvider(gr2.a.a(ColorRef.d(((ColorRef) colorState.getValue()).a)), Builders.J(-869936862, new ProvidedContentLambda(paddingValues, content4, 0), composer4), composer4, 56);
+                    CompositionLocalKt.CompositionLocalProvider(gr2.a.a(ColorRef.box(((ColorRef) colorState.getValue()).value)), Builders.J(-869936862, new ProvidedContentLambda(paddingValues, content4, 0), composer4), composer4, 56);
                 } else {
                     composer4.U();
                 }

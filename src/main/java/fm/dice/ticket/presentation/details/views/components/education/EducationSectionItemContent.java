@@ -93,10 +93,10 @@ public final class EducationSectionItemContent implements c56 {
             // content is invoked with change bits 0 before the url text, both inside this box.
             this.content.invoke(composerImpl, (Integer)0);
             final cg2 localContentColor = ThemeLocals.a;
-            final long contentColor = ((ColorRef)composerImpl.j(localContentColor)).a;
+            final long contentColor = ((ColorRef)composerImpl.j(localContentColor)).value;
             // Both colours come from the same local, so contentColor and defaultContentColor are
             // always equal here.
-            final long defaultContentColor = ((ColorRef)composerImpl.j(localContentColor)).a;
+            final long defaultContentColor = ((ColorRef)composerImpl.j(localContentColor)).value;
             final long linkColor = ObjectsUtil.colors(composerImpl).foreground.primary;
             Object rememberedLambda = composerImpl.M();
             // INSTANCE depends on no argument, so it is stored once and never replaced.
