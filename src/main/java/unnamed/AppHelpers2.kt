@@ -740,7 +740,7 @@ fun PlaceholderNode(composer: ue2?, changed: Int) {
     if (dirty and 3 == 2 && impl.B()) {
         impl.U()
     } else {
-        val modifier = DpSizeModifiers.f(DpSizeModifiers.r(m49.a, 13.0f), 16.0f)
+        val modifier = DpSizeModifiers.height(DpSizeModifiers.width(m49.a, 13.0f), 16.0f)
         val measurePolicy = rz0.d(al6.f, false)
         val hashCode = java.lang.Long.hashCode(impl.T)
         val locals = impl.l()
@@ -789,7 +789,7 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: ue2?, 
         when (ordinal) {
             2 -> {
                 impl.b0(-1151521553)
-                val sized = DpSizeModifiers.m(companion, 20.0f)
+                val sized = DpSizeModifiers.size(companion, 20.0f)
                 impl.b0(-452784906)
                 var remembered = impl.M()
                 if (remembered === empty) {
@@ -813,7 +813,7 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: ue2?, 
             3 -> {
                 impl.b0(-452776187)
                 val painter = fu9.k(2131232019, 0, impl)
-                val sized = DpSizeModifiers.m(companion, 24.0f)
+                val sized = DpSizeModifiers.size(companion, 24.0f)
                 impl.b0(-452769738)
                 var remembered = impl.M()
                 if (remembered === empty) {
@@ -1026,7 +1026,7 @@ fun TitleSubtitleRow(
         // Without a tint the icon uses d72.f at 0.09 alpha.
         val color = if (tint != null) tint.a else d72.b(0.09f, d72.f)
         val companion = m49.a
-        val iconModifier = DpSizeModifiers.m(companion, 48.0f)
+        val iconModifier = DpSizeModifiers.size(companion, 48.0f)
         tm1.o(icon, d72(color), iconModifier, null, is2.c, false, null, impl, dirty and 0xe or 0x6180, 104)
         MtThemeValues.t(impl)
         val columnPolicy = f82.a(SpacedByArrangement(2.0f, true, c(4)), al6.n, impl, 0)

@@ -759,7 +759,7 @@ public abstract class ComposeHelpers {
                 usedIconRes = null;
             }
             Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
-            p49 sizedModifier = DpSizeModifiers.n(size, ClipKt.clip(usedModifier, shape));
+            p49 sizedModifier = DpSizeModifiers.size(size, ClipKt.clip(usedModifier, shape));
             // The ty6 callback is rebuilt when context differs or when iconRes's group reads
             // exactly 16384 (changed).
             boolean iconChanged = (0xe000 & dirty) == 16384 ? true : unchanged;
@@ -1038,7 +1038,7 @@ public abstract class ComposeHelpers {
             // dirty >> 18 & 0xe moves selected from group 6 to group 0. dirty >> 12 & 0x70 moves
             // enabled from group 5 to group 1. clickFlags << 9 puts onClick in group 3.
             ys7.t(selected, enabled, false, onClick, Paddings.e(12.0F, 12.0F, 12.0F, 0.0F, 8),
-                    DpSizeModifiers.t(DpSizeModifiers.g(modifier, 60.0F, 0.0F, 2), width, 0.0F, 2),
+                    DpSizeModifiers.widthIn(DpSizeModifiers.heightIn(modifier, 60.0F, 0.0F, 2), width, 0.0F, 2),
                     ff3.J(-1428691454,
                             new lk9(cardBrandCode, selected, index, label, imageLoader, highlighted, caption),
                             composerImpl),
@@ -1366,7 +1366,7 @@ public abstract class ComposeHelpers {
                 | 0x180;
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             modifier = m49.a;
-            p49 sizedModifier = DpSizeModifiers.m(modifier, size);
+            p49 sizedModifier = DpSizeModifiers.size(modifier, size);
             eu8 measurePolicy = rz0.d(al6.f, false);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -1481,7 +1481,7 @@ public abstract class ComposeHelpers {
                 vv0 colorFilter = new vv0(tint, 5);
                 // String resource 2132018916 serves both as the icon's description and as the
                 // label text.
-                w8g.g(painter, description, DpSizeModifiers.f(DpSizeModifiers.r(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
+                w8g.g(painter, description, DpSizeModifiers.height(DpSizeModifiers.width(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
                         colorFilter, composerImpl, 384, 56);
                 wyd.b(yt9.C(composerImpl, 2132018916), Paddings.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                         ((d82) composerImpl.j(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1558,7 +1558,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x493) == 1170 && composerImpl.B()) {
             composerImpl.U();
         } else {
-            p49 buttonModifier = DpSizeModifiers.f(yxc.e(modifier, 1.0F), 56.0F);
+            p49 buttonModifier = DpSizeModifiers.height(yxc.e(modifier, 1.0F), 56.0F);
             composerImpl.b0(-1165442303);
             z38 shapes = (z38) composerImpl.j(k0e.d);
             composerImpl.q(false);

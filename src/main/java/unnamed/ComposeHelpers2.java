@@ -871,7 +871,7 @@ public abstract class ComposeHelpers2 {
         p49 currentModifier;
         if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             currentModifier = m49.a;
-            p49 columnModifier = DpSizeModifiers.u(yxc.e(currentModifier, 1.0F), 3);
+            p49 columnModifier = DpSizeModifiers.wrapContentHeight(yxc.e(currentModifier, 1.0F), 3);
             xwb columnMeasurePolicy = vwb.a(y20.e, al6.k, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -923,7 +923,7 @@ public abstract class ComposeHelpers2 {
                     firstSize = 115.0F;
                 }
                 long firstDpSize = am1.e(firstSize, firstSize);
-                p49 firstModifier = DpSizeModifiers.n(firstDpSize, currentModifier);
+                p49 firstModifier = DpSizeModifiers.size(firstDpSize, currentModifier);
                 int baseFlags = dirty & 0xe | 0xc00;
                 // The delays are spread out (1500, 1700, 1600, 1800) so the four items do not
                 // animate in lockstep.
@@ -931,7 +931,7 @@ public abstract class ComposeHelpers2 {
                         dirty & 0x70 | baseFlags);
                 if (city != null) {
                     composerImpl.b0(260526498);
-                    tx9.c(composerImpl, DpSizeModifiers.f(currentModifier, 10.0F));
+                    tx9.c(composerImpl, DpSizeModifiers.height(currentModifier, 10.0F));
                     float secondSize;
                     if (postcode == null) {
                         secondSize = 100.0F;
@@ -939,7 +939,7 @@ public abstract class ComposeHelpers2 {
                         secondSize = 110.0F;
                     }
                     long secondDpSize = am1.e(secondSize, secondSize);
-                    RenderLoadingItem(isLoading, city, secondDpSize, 1700, DpSizeModifiers.n(secondDpSize, currentModifier),
+                    RenderLoadingItem(isLoading, city, secondDpSize, 1700, DpSizeModifiers.size(secondDpSize, currentModifier),
                             composerImpl, baseFlags | dirty >> 6 & 0x70);
                     composerImpl.q(false);
                 } else {
@@ -954,7 +954,7 @@ public abstract class ComposeHelpers2 {
             }
             if (address2 != null) {
                 composerImpl.b0(-755981682);
-                tx9.c(composerImpl, DpSizeModifiers.r(currentModifier, 10.0F));
+                tx9.c(composerImpl, DpSizeModifiers.width(currentModifier, 10.0F));
                 g82 rowMeasurePolicy = f82.a(rowArrangement, al6.n, composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.T);
                 boa rowLocalMap = composerImpl.l();
@@ -970,7 +970,7 @@ public abstract class ComposeHelpers2 {
                 lv2.u(rowCompositeKey, composerImpl, setCompositeKey, composerImpl, onAttach);
                 ComposerUpdater.set(composerImpl, setModifier, rowModifier);
                 int postcodeFlags = dirty >> 9 & 0x70;
-                tx9.c(composerImpl, DpSizeModifiers.f(currentModifier,
+                tx9.c(composerImpl, DpSizeModifiers.height(currentModifier,
                         city == null && postcode == null ? 25.0F : city != null && postcode == null ? 74.0F : 63.0F));
                 float thirdSize;
                 if (city == null && postcode == null) {
@@ -981,15 +981,15 @@ public abstract class ComposeHelpers2 {
                     thirdSize = 110.0F;
                 }
                 long thirdDpSize = am1.e(thirdSize, thirdSize);
-                p49 thirdModifier = DpSizeModifiers.n(thirdDpSize, currentModifier);
+                p49 thirdModifier = DpSizeModifiers.size(thirdDpSize, currentModifier);
                 int loadingFlags = dirty & 0xe;
                 RenderLoadingItem(isLoading, address2, thirdDpSize, 1600, thirdModifier, composerImpl,
                         loadingFlags | 0xc00 | dirty >> 3 & 0x70);
                 if (postcode != null) {
                     composerImpl.b0(2049560711);
-                    tx9.c(composerImpl, DpSizeModifiers.f(currentModifier, 10.0F));
+                    tx9.c(composerImpl, DpSizeModifiers.height(currentModifier, 10.0F));
                     long fourthDpSize = am1.e(90.0F, 90.0F);
-                    RenderLoadingItem(isLoading, postcode, fourthDpSize, 1800, DpSizeModifiers.n(fourthDpSize, currentModifier),
+                    RenderLoadingItem(isLoading, postcode, fourthDpSize, 1800, DpSizeModifiers.size(fourthDpSize, currentModifier),
                             composerImpl, loadingFlags | 0x6d80 | postcodeFlags);
                     composerImpl.q(false);
                 } else {

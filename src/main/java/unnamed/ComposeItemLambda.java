@@ -134,9 +134,9 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     Iterable artists = (List) ((ArrayList) items).get(index);
                     composer.b0(-907992913);
                     p49 modifier;
-                    // The fixed-width modifier is used only when maxWidth is present and DpSizeModifiers.s
+                    // The fixed-width modifier is used only when maxWidth is present and DpSizeModifiers.widthIn
                     // returns non-null. Otherwise it falls back to ho7.b(scope).
-                    if (maxWidth == null || (modifier = DpSizeModifiers.s(m49.a, 268.0F, maxWidth.a)) == null) {
+                    if (maxWidth == null || (modifier = DpSizeModifiers.widthIn(m49.a, 268.0F, maxWidth.a)) == null) {
                         modifier = ho7.b(scope);
                     }
                     ((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
@@ -239,7 +239,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                 if (composer.R($dirty & 1, shouldCompose)) {
                     DateItemModel date = (DateItemModel) ((List) items).get(index);
                     composer.b0(1083165492);
-                    DateItems.dateItem(date, (ZonedDateTime) payload, (Function1) callback, DpSizeModifiers.m(m49.a, 275.0F), composer, 3072);
+                    DateItems.dateItem(date, (ZonedDateTime) payload, (Function1) callback, DpSizeModifiers.size(m49.a, 275.0F), composer, 3072);
                     composer.q(false);
                 } else {
                     composer.U();

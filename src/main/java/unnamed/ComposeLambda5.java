@@ -88,7 +88,7 @@ public final class ComposeLambda5 implements c56 {
                     // The label box is fixed at 50 by 50 with a corner radius of 10.
                     long size = am1.e(50.0f, 50.0f);
                     hwb radius = iwb.b(10.0f);
-                    p49 backgroundModifier = DpSizeModifiers.m(ClipKt.clip(ys7.S(m49.a, false, false, 0L, 0L, radius, null, 110), iwb.a), 50.0f);
+                    p49 backgroundModifier = DpSizeModifiers.size(ClipKt.clip(ys7.S(m49.a, false, false, 0L, 0L, radius, null, 110), iwb.a), 50.0f);
                     boolean changedSize = impl.d(flags);
                     Object lambda = impl.M();
                     // The cached lambda is rebuilt only when impl.d reports flags changed or
@@ -140,7 +140,7 @@ public final class ComposeLambda5 implements c56 {
                     ComposerUpdater.set(impl3, androidx.compose.ui.node.d.d, modifierWithNode);
                     mr6.b(fu9.k(flags, 0, impl3), null,null, 0L,impl3,56,12);
                     ((d99) impl3.j(f99.a)).getClass();
-                    tx9.c(impl3, DpSizeModifiers.r(modifierCompanion, 10.0f));
+                    tx9.c(impl3, DpSizeModifiers.width(modifierCompanion, 10.0f));
                     zzd subtitle = ((o99) impl3.j(p99.a)).d.b;
                     MaterialTexts.c(this.label, null, 0L,0L,null,0L,null,null,0L, 0,false,0,0, null, subtitle, impl3,0,0,131070);
                     // Closes the group opened by f0. Both branches of S must reach it.

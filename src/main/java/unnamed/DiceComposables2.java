@@ -696,7 +696,7 @@ public abstract class DiceComposables2 {
                 }
             }
             h.r();
-            ModifierElement2 backgroundModifier = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.m(modifier, resolvedSize.b()), iwb.a), background,
+            ModifierElement2 backgroundModifier = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.size(modifier, resolvedSize.b()), iwb.a), background,
                     RectangleShapeKt.getRectangleShape());
             // flags & 0xe passes action's slot through unchanged, since action is slot 0 in both
             // calls.
@@ -1003,7 +1003,7 @@ public abstract class DiceComposables2 {
             if (maxLengthDefault != 0) {
                 resolvedMaxLength = null;
             }
-            ModifierElement2 rowModifier = DpSizeModifiers.f(yxc.e(resolvedModifier, 1.0F), 50.0F);
+            ModifierElement2 rowModifier = DpSizeModifiers.height(yxc.e(resolvedModifier, 1.0F), 50.0F);
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
@@ -1059,7 +1059,7 @@ public abstract class DiceComposables2 {
             flags |= h.f(modifier) ? 32 : 16;
         }
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
-            ModifierElement2 sized = DpSizeModifiers.m(modifier, 30.0F);
+            ModifierElement2 sized = DpSizeModifiers.size(modifier, 30.0F);
             hwb shape = iwb.a;
             ModifierElement2 bordered = rye.l(BackgroundModifiers.background(ClipKt.clip(sized, shape), MtThemeValues.n(h).c.a, RectangleShapeKt.getRectangleShape()), 1.0F,
                     MtThemeValues.n(h).b.a, shape);
@@ -1265,7 +1265,7 @@ public abstract class DiceComposables2 {
             hwb shape = iwb.a;
             ModifierElement2 clipped = ClipKt.clip(resolvedModifier, shape);
             // The clip comes before the border and the 30 size.
-            ModifierElement2 sized = DpSizeModifiers.m(showBorder ? clipped.C(rye.l(companion, 1.0F, borderColor, shape)) : clipped,
+            ModifierElement2 sized = DpSizeModifiers.size(showBorder ? clipped.C(rye.l(companion, 1.0F, borderColor, shape)) : clipped,
                     30.0F);
             boolean slotChanged = (flags & 0x380) == 256;
             Object remembered = h.M();
@@ -1575,7 +1575,7 @@ public abstract class DiceComposables2 {
             MaterialTexts.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.j(p99.a)).d.c, h,
                     dirty & 0x38e, 0, 131066);
             ((d99) h.j(f99.a)).getClass();
-            tx9.c(h, DpSizeModifiers.r(companion, 10.0F));
+            tx9.c(h, DpSizeModifiers.width(companion, 10.0F));
             String normalizedBrand;
             if (brand != null) {
                 // Locale.ROOT keeps the lower-casing the same on every device locale. Under a
@@ -1843,7 +1843,7 @@ public abstract class DiceComposables2 {
                 h.b0(145212722);
                 ht6 icon = epd.B(2131231669, 6, h);
                 long iconTint = MtThemeValues.n(h).a.d;
-                mr6.a(icon, null, DpSizeModifiers.m(companion, 24.0F), iconTint, h, 432, 0);
+                mr6.a(icon, null, DpSizeModifiers.size(companion, 24.0F), iconTint, h, 432, 0);
                 h.q(false);
             } else {
                 h.b0(145481151);
@@ -2498,7 +2498,7 @@ public abstract class DiceComposables2 {
         }
         // 0x492493 covers slots 0 to 7; the test is false only at 4793490 = 0x492492.
         if (h.R(flags & 1, (0x492493 & flags) != 4793490)) {
-            ModifierElement2 rowModifier = yxc.e(DpSizeModifiers.u(modifier, 3), 1.0F);
+            ModifierElement2 rowModifier = yxc.e(DpSizeModifiers.wrapContentHeight(modifier, 3), 1.0F);
             Object remembered = h.M();
             if (remembered == se2.a) {
                 remembered = new kr4(10);
@@ -2531,7 +2531,7 @@ public abstract class DiceComposables2 {
             ComposerUpdater.set(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = MtThemeValues.s(h).b;
-            ModifierElement2 imageModifier = DpSizeModifiers.n(imageSize, ClipKt.clip(ModifierCompanion.a, imageShape));
+            ModifierElement2 imageModifier = DpSizeModifiers.size(imageSize, ClipKt.clip(ModifierCompanion.a, imageShape));
             int shifted = flags >> 3;
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);
@@ -2689,7 +2689,7 @@ public abstract class DiceComposables2 {
         ModifierElement2 resolvedModifier;
         if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
             ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 rowModifier = DpSizeModifiers.g(companion, 50.0F, 0.0F, 2);
+            ModifierElement2 rowModifier = DpSizeModifiers.heightIn(companion, 50.0F, 0.0F, 2);
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(new SpacedByArrangement(15.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.T);
@@ -3388,9 +3388,9 @@ public abstract class DiceComposables2 {
             resolvedModifier = companion;
             MaterialTexts.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, h, 0, 0, 131066);
             MtThemeValues.t(h).getClass();
-            tx9.c(h, DpSizeModifiers.r(resolvedModifier, 10.0F));
+            tx9.c(h, DpSizeModifiers.width(resolvedModifier, 10.0F));
             // Logo drawn at 40 wide by 26 high after a 10-wide gap from the label.
-            w8g.g(painter, null, DpSizeModifiers.f(DpSizeModifiers.r(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
+            w8g.g(painter, null, DpSizeModifiers.height(DpSizeModifiers.width(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
             h.q(true);
         } else {
             h.U();

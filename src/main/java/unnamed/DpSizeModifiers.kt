@@ -22,16 +22,16 @@ import androidx.compose.ui.unit.dp
 object DpSizeModifiers {
     /** Modifier.defaultMinSize(minWidth, minHeight). */
     @JvmStatic
-    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
         modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 
     /** Modifier.height(height). */
     @JvmStatic
-    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** Modifier.heightIn(min, max); mask bits 1 and 2 leave min and max unspecified. */
     @JvmStatic
-    fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(
             if (mask and 1 != 0) Dp.Unspecified else min.dp,
             if (mask and 2 != 0) Dp.Unspecified else max.dp,
@@ -39,28 +39,28 @@ object DpSizeModifiers {
 
     /** Modifier.size(size). */
     @JvmStatic
-    fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** Modifier.size(size) for a DpSize passed as its packed long (the size comes first). */
     @JvmStatic
-    fun n(size: Long, modifier: Modifier): Modifier =
+    fun size(size: Long, modifier: Modifier): Modifier =
         modifier.size(DpSize(Float.fromBits((size ushr 32).toInt()).dp, Float.fromBits(size.toInt()).dp))
 
     /** Modifier.size(width, height). */
     @JvmStatic
-    fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
     /** Modifier.width(width). */
     @JvmStatic
-    fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     /** Modifier.widthIn(min, max). */
     @JvmStatic
-    fun s(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+    fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
     /** Modifier.widthIn(min, max); mask bits 1 and 2 leave min and max unspecified. */
     @JvmStatic
-    fun t(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(
             if (mask and 1 != 0) Dp.Unspecified else min.dp,
             if (mask and 2 != 0) Dp.Unspecified else max.dp,
@@ -69,10 +69,10 @@ object DpSizeModifiers {
     /** Modifier.wrapContentHeight() with the library's defaults (the callers leave both out, mask 3). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun u(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentHeight()
+    fun wrapContentHeight(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentHeight()
 
     /** Modifier.wrapContentSize(align, unbounded = false); mask bit 1 or a null align gives Center. */
     @JvmStatic
-    fun v(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+    fun wrapContentSize(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
         modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align)
 }

@@ -81,7 +81,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    w8g.g(fu9.k(2131230987, 0, composerImpl), null, DpSizeModifiers.m(a3, 85.0f), null, null, 0.0f, null, composerImpl, 440, 120);
+                    w8g.g(fu9.k(2131230987, 0, composerImpl), null, DpSizeModifiers.size(a3, 85.0f), null, null, 0.0f, null, composerImpl, 440, 120);
                 }
                 else {
                     composerImpl.U();

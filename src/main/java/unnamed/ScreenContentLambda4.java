@@ -141,7 +141,7 @@ public final class ScreenContentLambda4 implements c56 {
                     ContentSlots.header(0, impl, headerContent, null, headerSlot);
                     // There is a fixed 10-unit gap between header and body. The 20-unit gap before
                     // the footer appears only when a footer is present.
-                    SpacerDraw.draw(impl, DpSizeModifiers.f(modifierCompanion, 10.0f));
+                    SpacerDraw.draw(impl, DpSizeModifiers.height(modifierCompanion, 10.0f));
                     ContentSlots.body(0, impl, body, null, bodySlot);
                     // The two keys differ by one, so the null and non-null paths never share a
                     // key. Without a footer, q(false) runs straight away and no spacer is added.
@@ -150,7 +150,7 @@ public final class ScreenContentLambda4 implements c56 {
                         impl.q(false);
                     } else {
                         impl.b0(-1130257372);
-                        SpacerDraw.draw(impl, DpSizeModifiers.f(modifierCompanion, 20.0f));
+                        SpacerDraw.draw(impl, DpSizeModifiers.height(modifierCompanion, 20.0f));
                         StringUtils3.invokeContent(0, footer, impl, false);
                     }
                     // This runs after the footer branch in both paths, so the footer, when

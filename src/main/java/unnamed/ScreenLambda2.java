@@ -71,10 +71,10 @@ public final class ScreenLambda2 implements c56
                     d99 density = (d99)composerImpl.j(densityKey);
                     density.getClass();
                     m49 instance = m49.a;
-                    mr6.b(painter, null, DpSizeModifiers.m(instance, 20.0f), 0L, composerImpl, 56, 8);
+                    mr6.b(painter, null, DpSizeModifiers.size(instance, 20.0f), 0L, composerImpl, 56, 8);
                     density = (d99)composerImpl.j(densityKey);
                     density.getClass();
-                    tx9.c(composerImpl, DpSizeModifiers.r(instance, 2.0f));
+                    tx9.c(composerImpl, DpSizeModifiers.width(instance, 2.0f));
                     String text;
                     // block must return a non-null Boolean. When true, the text comes from the
                     // resource formatted with number; when false, it is number's decimal digits.
@@ -109,7 +109,7 @@ public final class ScreenLambda2 implements c56
                 j66 composerImpl = (j66)$composer;
                 if (composerImpl.R(i & 1, notSkipping)) {
                     m49 instance = m49.a;
-                    p49 m = DpSizeModifiers.m(instance, 30.0f);
+                    p49 m = DpSizeModifiers.size(instance, 30.0f);
                     hwb shape = iwb.a;
                     // this.content is passed to co7.W here; block holds the same reference.
                     p49 modifier3 = co7.W(BackgroundModifiers.background(ClipKt.clip(m, shape), MtThemeValues.n(composerImpl).c.a, shape), null, null, false, null, this.content, 15);

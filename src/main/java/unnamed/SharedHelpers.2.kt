@@ -39,7 +39,7 @@ object SharedHelpers {
         // the lower values set it.
         if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = iwb.d(0.0f, 2.0f, 2.0f, 9)
-            var styledModifier = DpSizeModifiers.f(DpSizeModifiers.r(modifier, 6.0f), 40.0f).clip(shape).clip(xy0(4))
+            var styledModifier = DpSizeModifiers.height(DpSizeModifiers.width(modifier, 6.0f), 40.0f).clip(shape).clip(xy0(4))
             if (borderColor != null) {
                 styledModifier = styledModifier.C(rye.l(m49.a, 1.0f, borderColor.a, shape))
             }
@@ -119,7 +119,7 @@ object SharedHelpers {
             val mergedStyle = resolvedStyle.e(zzd(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214))
             val indicatorModifier = androidx.compose.ui.b.a(modifier, pud(isEnabled, false, interactionSource, colors, 2.0f, 1.0f))
             ys7.L(composerImpl, 3)
-            val sizedModifier = DpSizeModifiers.a(indicatorModifier, 280.0f, 56.0f)
+            val sizedModifier = DpSizeModifiers.defaultMinSize(indicatorModifier, 280.0f, 56.0f)
             val cursorBrush = t2d((colors.a(false, composerImpl).getValue() as d72).a)
             val decorationBox = ff3.J(-83351293, ovd(text, isEnabled, singleLine, transformation, interactionSource, label, placeholder, shape, colors), composerImpl)
             it0.c(text, onTextChanged, sizedModifier, isEnabled, false, mergedStyle, keyboardOptions, resolvedActions, singleLine, lineLimit, minLineCount, transformation, null, interactionSource, cursorBrush, decorationBox, composerImpl,
@@ -435,7 +435,7 @@ object SharedHelpers {
             val shape = i9e(8.0f, m84(2.0f))
             val contentAlignment: pu0 = al6.f
             composerImpl.b0(1228915175)
-            var boxModifier = DpSizeModifiers.m(modifier, 40.0f).clip(shape)
+            var boxModifier = DpSizeModifiers.size(modifier, 40.0f).clip(shape)
             val baseModifier = m49.a
             if (borderColor != null) {
                 boxModifier = boxModifier.C(rye.l(baseModifier, 1.0f, borderColor.a, shape))

@@ -78,7 +78,7 @@ public final class StringBuilderUtils {
      * before (its spacing or content colour); the spacer doesn't use it.
      */
     public static void verticalSpacer(Object unused, Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(DpSizeModifiers.f(modifier, height), composer, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), composer, 0);
     }
 
     /** The same as verticalSpacer. */

@@ -348,9 +348,9 @@ public final class TextContentLambda implements c56 {
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     TextStyleData textStyleData4 = ObjectsUtil.u(composerImpl).d.c;
                     long j3 = ObjectsUtil.n(composerImpl).d.a;
-                    // The calls nest inside out: DpSizeModifiers.m with 17 is applied to the modifier first,
-                    // and DpSizeModifiers.v wraps last. Reordering them changes the result.
-                    p49 styledModifier = DpSizeModifiers.v(Builders.background(ClipKt.clip(DpSizeModifiers.m(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.RectangleShape), null, 3);
+                    // The calls nest inside out: DpSizeModifiers.size with 17 is applied to the modifier first,
+                    // and DpSizeModifiers.wrapContentSize wraps last. Reordering them changes the result.
+                    p49 styledModifier = DpSizeModifiers.wrapContentSize(Builders.background(ClipKt.clip(DpSizeModifiers.size(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.RectangleShape), null, 3);
                     pu0 alignment = al6.d;
                     p49 alignedModifier = e01.a.a(styledModifier, alignment);
                     MaterialTexts.c(this.text, alignedModifier, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData4, composerImpl, 0, 0, 131064);

@@ -142,7 +142,7 @@ public abstract class ThreeDsUtils {
 			if (z) {
 				j.b0(787252512);
 				MtThemeValues.t(j).getClass();
-				tx9.c(j, DpSizeModifiers.f(a1, 20.0F));
+				tx9.c(j, DpSizeModifiers.height(a1, 20.0F));
 				j8g.c(a2, q89.a(MtThemeValues.n(j), j).d, n1, null, null, false, 0L, 0.0F, tf7.u, j,
 						0x6000000 | i5 & 0x380, 248);
 				j.q(false);
@@ -217,7 +217,7 @@ public abstract class ThreeDsUtils {
 		p49 a1;
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
 			a1 = m49.a;
-			p49 p1 = DpSizeModifiers.o(a1, 43.0F, 30.0F);
+			p49 p1 = DpSizeModifiers.size(a1, 43.0F, 30.0F);
 			Object o = j.M();
 			if (o == se2.a) {
 				o = new fa6(8);
@@ -375,7 +375,7 @@ public abstract class ThreeDsUtils {
 		j66 j = (j66) ue;
 		j.d0(966502636);
 		if (j.R(i1 & 1, (i1 & 3) != 2)) {
-			tx9.c(j, ys7.S(DpSizeModifiers.f(p, 20.0F), true, false, 0L, 0L, null, null, 126));
+			tx9.c(j, ys7.S(DpSizeModifiers.height(p, 20.0F), true, false, 0L, 0L, null, null, 126));
 		} else {
 			j.U();
 		}
@@ -390,7 +390,7 @@ public abstract class ThreeDsUtils {
 		j.d0(-639819901);
 		int i3 = i2 | (j.d(i1) ? 4 : 2) | (j.e(l) ? 32 : 16) | (j.e(l1) ? 256 : 128) | (j.f(p) ? 2048 : 1024);
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
-			p49 p1 = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.m(p, 20.0F), iwb.a), l, RectangleShapeKt.getRectangleShape());
+			p49 p1 = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.size(p, 20.0F), iwb.a), l, RectangleShapeKt.getRectangleShape());
 			eu8 eu = rz0.d(al6.f, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
@@ -522,10 +522,10 @@ public abstract class ThreeDsUtils {
 				o1 = new g67(3);
 				j.l0(o1);
 			}
-			MaterialTexts.c(s, DpSizeModifiers.t(xjc.b(a1, false, (Function1) o1), 150.0F, 0.0F, 2), a2, 0L, null, 0L, null, new fsd(3), 0L,
+			MaterialTexts.c(s, DpSizeModifiers.widthIn(xjc.b(a1, false, (Function1) o1), 150.0F, 0.0F, 2), a2, 0L, null, 0L, null, new fsd(3), 0L,
 					0, false, 0, 0, null, d1, j, i2 & 0xe, 0, 130040);
 			MtThemeValues.t(j).getClass();
-			tx9.c(j, DpSizeModifiers.f(a1, 5.0F));
+			tx9.c(j, DpSizeModifiers.height(a1, 5.0F));
 			MaterialTexts.d(zv1, null, MtThemeValues.n(j).a.b, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, MtThemeValues.u(j).c.b, j, 0,
 					0, 261114);
 			j.q(true);
@@ -570,7 +570,7 @@ public abstract class ThreeDsUtils {
 				j.U();
 			}
 			j.r();
-			p49 p1 = DpSizeModifiers.r(yxc.c(p, 1.0F), f);
+			p49 p1 = DpSizeModifiers.width(yxc.c(p, 1.0F), f);
 			int i4 = ((i2 & 0x380 ^ 0x180) <= 256 || !j.e(l)) && (i2 & 0x180) != 256 ? 0 : i3;
 			Object o = j.M();
 			if (i4 != 0 || o == se2.a) {
@@ -2304,7 +2304,7 @@ public abstract class ThreeDsUtils {
 				f1 = f;
 				f = f1;
 			}
-			rz0.a(BackgroundModifiers.background(DpSizeModifiers.f(yxc.e(p, 1.0F), f1), l, RectangleShapeKt.getRectangleShape()), j, 0);
+			rz0.a(BackgroundModifiers.background(DpSizeModifiers.height(yxc.e(p, 1.0F), f1), l, RectangleShapeKt.getRectangleShape()), j, 0);
 		} else {
 			j.U();
 		}
@@ -2480,7 +2480,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
-			p49 p3 = DpSizeModifiers.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
+			p49 p3 = DpSizeModifiers.widthIn(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
 			zzd a2;
 			if (z) {
 				j.b0(398335655);
@@ -2494,7 +2494,7 @@ public abstract class ThreeDsUtils {
 			MaterialTexts.c(s, p3, MtThemeValues.n(j).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, j, i2 & 0xe, 0, 131064);
 			if (s1 != null) {
 				j.b0(398585019);
-				p49 p4 = DpSizeModifiers.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
+				p49 p4 = DpSizeModifiers.widthIn(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
 				zzd b2 = MtThemeValues.u(j).d.b;
 				MaterialTexts.c(s1, p4, MtThemeValues.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
 						131064);
@@ -2504,7 +2504,7 @@ public abstract class ThreeDsUtils {
 				j.q(false);
 			}
 			MtThemeValues.t(j).getClass();
-			tx9.c(j, DpSizeModifiers.f(a1, 10.0F));
+			tx9.c(j, DpSizeModifiers.height(a1, 10.0F));
 			j.q(true);
 			p1 = a1;
 		} else {
@@ -2545,8 +2545,8 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
-			ShowSpacer(DpSizeModifiers.r(a2, 170.0F), j, 6);
-			ShowSpacer(DpSizeModifiers.r(a2, 250.0F), j, 6);
+			ShowSpacer(DpSizeModifiers.width(a2, 170.0F), j, 6);
+			ShowSpacer(DpSizeModifiers.width(a2, 250.0F), j, 6);
 			j.q(true);
 			p = a2;
 		} else {
@@ -2717,7 +2717,7 @@ public abstract class ThreeDsUtils {
 			int i3 = MathKt.roundToInt(((Configuration) j.j(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
 			j.b0(1651224130);
 			for (int i4 = 0; i4 < i3; i4++) {
-				rz0.a(ys7.S(DpSizeModifiers.n(d85.a, a2), true, false, 0L, 0L, null, null, 126), j, 0);
+				rz0.a(ys7.S(DpSizeModifiers.size(d85.a, a2), true, false, 0L, 0L, null, null, 126), j, 0);
 			}
 			j.q(false);
 			j.q(true);
@@ -2750,9 +2750,9 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.set(j, d2, p9);
 			y8d a4 = f99.a;
 			lv2.x((d99) j.j(a4), a2, 25.0F, j);
-			rz0.a(ys7.S(DpSizeModifiers.o(a2, 100.0F, 10.0F), true, false, 0L, 0L, null, null, 126), j, 0);
+			rz0.a(ys7.S(DpSizeModifiers.size(a2, 100.0F, 10.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			lv2.x((d99) j.j(a4), a2, 15.0F, j);
-			rz0.a(ys7.S(DpSizeModifiers.o(a2, 200.0F, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
+			rz0.a(ys7.S(DpSizeModifiers.size(a2, 200.0F, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			tx9.c(j, new fn7(1.0F, true));
 			((d99) j.j(a4)).getClass();
 			xwb xwb2 = vwb.a(new SpacedByArrangement(15.0F, true, new c(4)), k, j, 0);
@@ -2769,10 +2769,10 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.set(j, e2, boa4);
 			lv2.u(hashCode3, j, hashSetter1, j, h2);
 			ComposerUpdater.set(j, d2, p10);
-			p49 p11 = DpSizeModifiers.o(a2, 125.0F, 45.0F);
+			p49 p11 = DpSizeModifiers.size(a2, 125.0F, 45.0F);
 			hwb a5 = iwb.a;
 			rz0.a(ys7.S(p11, true, false, 0L, 0L, a5, null, 110), j, 0);
-			rz0.a(ys7.S(DpSizeModifiers.o(a2, 205.0F, 45.0F), true, false, 0L, 0L, a5, null, 110), j, 0);
+			rz0.a(ys7.S(DpSizeModifiers.size(a2, 205.0F, 45.0F), true, false, 0L, 0L, a5, null, 110), j, 0);
 			j.q(true);
 			b6.w((d99) j.j(a4), a2, 10.0F, j, true);
 			j.q(true);
@@ -2840,7 +2840,7 @@ public abstract class ThreeDsUtils {
 			y8d a1 = f99.a;
 			((d99) j.j(a1)).getClass();
 			m49 a2 = m49.a;
-			tx9.c(j, DpSizeModifiers.f(a2, 30.0F));
+			tx9.c(j, DpSizeModifiers.height(a2, 30.0F));
 			hk1.v(null, null, 0.0F, ff3.J(-211374678, new pb(5, z), j), j, 3072, 7);
 			lv2.x((d99) j.j(a1), a2, 15.0F, j);
 			di1.v(qu, z, ye.a, ye.b, null, j, i3 >> 6 & 0xe | i3 >> 12 & 0x70);
@@ -3313,7 +3313,7 @@ public abstract class ThreeDsUtils {
 				}
 			}
 			j.r();
-			p49 p2 = DpSizeModifiers.f(yxc.e(p1, 1.0F), f);
+			p49 p2 = DpSizeModifiers.height(yxc.e(p1, 1.0F), f);
 			int i6 = (i4 & 0x70) == 32 ? 1 : 0;
 			int i7 = ((i4 & 0x380 ^ 0x180) > 256 && j.e(l) || (i4 & 0x180) == 256 ? 1 : 0) | i6;
 			Object o = j.M();
@@ -3408,7 +3408,7 @@ public abstract class ThreeDsUtils {
 					12582912, 131064);
 			if (ds7.K(s2)) {
 				j.b0(-1531502618);
-				tx9.c(j, DpSizeModifiers.r(a1, 10.0F));
+				tx9.c(j, DpSizeModifiers.width(a1, 10.0F));
 				MaterialTexts.c(s2, null, MtThemeValues.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 >> 6 & 0xe,
 						12582912, 131066);
 				j.q(false);

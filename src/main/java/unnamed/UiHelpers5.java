@@ -786,9 +786,9 @@ public abstract class UiHelpers5 {
             c56 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long placeholderColor = MtThemeValues.n(composerImpl).c.b;
-            rz0.a(DpSizeModifiers.m(BackgroundModifiers.background(ClipKt.clip(companion, iwb.a), placeholderColor, RectangleShapeKt.getRectangleShape()), 50.0F), composerImpl, 0);
+            rz0.a(DpSizeModifiers.size(BackgroundModifiers.background(ClipKt.clip(companion, iwb.a), placeholderColor, RectangleShapeKt.getRectangleShape()), 50.0F), composerImpl, 0);
             MtThemeValues.t(composerImpl).getClass();
-            tx9.c(composerImpl, DpSizeModifiers.r(companion, 10.0F));
+            tx9.c(composerImpl, DpSizeModifiers.width(companion, 10.0F));
             nu0 columnAlignment = al6.n;
             g82 columnPolicy = f82.a(y20.e, columnAlignment, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.T);
@@ -804,10 +804,10 @@ public abstract class UiHelpers5 {
             ComposerUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             lv2.u(columnHashCode, composerImpl, setKeyHash, composerImpl, applyNode);
             ComposerUpdater.set(composerImpl, setModifier, columnMaterialized);
-            rz0.a(BackgroundModifiers.background(DpSizeModifiers.o(companion, 136.0F, 14.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
+            rz0.a(BackgroundModifiers.background(DpSizeModifiers.size(companion, 136.0F, 14.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
             MtThemeValues.t(composerImpl).getClass();
-            tx9.c(composerImpl, DpSizeModifiers.f(companion, 5.0F));
-            rz0.a(BackgroundModifiers.background(DpSizeModifiers.o(companion, 80.0F, 8.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
+            tx9.c(composerImpl, DpSizeModifiers.height(companion, 5.0F));
+            rz0.a(BackgroundModifiers.background(DpSizeModifiers.size(companion, 80.0F, 8.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -914,7 +914,7 @@ public abstract class UiHelpers5 {
         p49 resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             m49 companion = m49.a;
-            p49 boxModifier = DpSizeModifiers.u(yxc.e(companion, 1.0F), 3);
+            p49 boxModifier = DpSizeModifiers.wrapContentHeight(yxc.e(companion, 1.0F), 3);
             eu8 boxPolicy = rz0.d(al6.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -955,7 +955,7 @@ public abstract class UiHelpers5 {
         p49 resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             m49 companion = m49.a;
-            p49 boxModifier = DpSizeModifiers.u(yxc.e(companion, 1.0F), 3);
+            p49 boxModifier = DpSizeModifiers.wrapContentHeight(yxc.e(companion, 1.0F), 3);
             eu8 boxPolicy = rz0.d(al6.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -1537,7 +1537,7 @@ public abstract class UiHelpers5 {
         p49 resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             m49 companion = m49.a;
-            p49 listModifier = DpSizeModifiers.m(companion, 300.0F);
+            p49 listModifier = DpSizeModifiers.size(companion, 300.0F);
             // Item content is rebuilt when the list instance changes or the function1 slot reads
             // 32.
             boolean invalid = composerImpl.h(arrayList) | (dirty & 0x70) == 32;

@@ -193,7 +193,7 @@ public abstract class UiHelpers7 {
             c56 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long dividerColor = MtThemeValues.n(composerImpl).b.a;
-            jj1.L(b6.c(composerImpl, DpSizeModifiers.f(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
+            jj1.L(b6.c(composerImpl, DpSizeModifiers.height(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
             g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.T);
             boa columnLocalMap = composerImpl.l();
