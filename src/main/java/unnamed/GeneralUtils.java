@@ -1056,7 +1056,7 @@ public abstract class GeneralUtils {
                     iconRes = 2131231656;
                 }
                 // dirty << 3 & 0x380 moves modifier from slot 1 into slot 2 of the icon call.
-                IconKt.b(PainterResourcesKt.k(iconRes, 0, composerImpl), null, modifier,
+                IconKt.Icon(PainterResourcesKt.k(iconRes, 0, composerImpl), null, modifier,
                         ObjectUtils.colors(composerImpl).content.primary, composerImpl, 0x38 | dirty << 3 & 0x380, 0);
                 composerImpl.q(false);
             }
@@ -2208,7 +2208,7 @@ public abstract class GeneralUtils {
             androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.k(active ? activeIcon : inactiveIcon, 0,
                     composerImpl);
             ModifierCompanion defaultModifier = ModifierCompanion.instance;
-            IconKt.b(painter, null, SizeModifiers.size(defaultModifier, 22.0F), 0L, composerImpl, 56, 8);
+            IconKt.Icon(painter, null, SizeModifiers.size(defaultModifier, 22.0F), 0L, composerImpl, 56, 8);
             usedModifier = defaultModifier;
         } else {
             composerImpl.U();

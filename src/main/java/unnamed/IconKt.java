@@ -54,10 +54,4 @@ public final class IconKt {
             Composer composer, int changed, int defaults) {
         icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
-
-    /** Icon(painter, ...): icon. */
-    public static void b(Painter painter, String contentDescription, Modifier modifier, long tint,
-            Composer composer, int changed, int defaults) {
-        icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }
