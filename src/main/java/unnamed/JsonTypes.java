@@ -45,16 +45,6 @@ public final class JsonTypes {
     }
 
     /** material3's Scaffold: Scaffolds.a. */
-    public static void a(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
-            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor,
-            long contentColor, WindowInsets contentWindowInsets, Function3 content, Composer composer,
-            int changed, int defaults) {
-        Scaffolds.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
-                floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer,
-                changed, defaults);
-    }
-
-    /** material3's Scaffold: Scaffolds.a. */
     public static void layout(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor,
             long contentColor, WindowInsets contentWindowInsets, Function3 content, Composer composer,

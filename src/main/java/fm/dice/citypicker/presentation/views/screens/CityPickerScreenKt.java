@@ -176,8 +176,8 @@ public abstract class CityPickerScreenKt {
         if (impl.R(dirty & 1, (74899 & dirty) != 74898)) {
             long containerColor = ObjectsUtil.n(impl).c.a;
             // Shifting by 15 maps the modifier bits 65536 and 131072 to 2 and 4, the first slot of
-            // JsonTypes.a.
-            JsonTypes.a(modifier, Builders.J(358260119, new SearchBarLambda(query, onQueryChange, onClear, 2), impl), null, null, null, 0, containerColor, 0L, null, Builders.J(-815484500, new ComposeContentLambda8(query, uiState, onCityClick, 11), impl), impl, ((dirty >> 15) & 14) | 805306416, 444);
+            // JsonTypes.Scaffold.
+            JsonTypes.Scaffold(modifier, Builders.J(358260119, new SearchBarLambda(query, onQueryChange, onClear, 2), impl), null, null, null, 0, containerColor, 0L, null, Builders.J(-815484500, new ComposeContentLambda8(query, uiState, onCityClick, 11), impl), impl, ((dirty >> 15) & 14) | 805306416, 444);
         } else {
             impl.U();
         }

@@ -70,7 +70,7 @@ public abstract class FriendProfileScreenKt {
             ObjectsUtil.t(composerImpl).getClass();
             // (i5 >> 6) & 14 moves the modifier's 128/256 down to 2/4, the slot of the first
             // argument here.
-            JsonTypes.a(ModifierCompanion.a, null, null, null, null, 0, ObjectsUtil.n(composerImpl).c.a, 0L, null, Builders.J(2077408447, new FriendProfileContentLambda(friendProfileUiState, new ListState(15.0f, 50.0f, 15.0f, 15.0f), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
+            JsonTypes.Scaffold(ModifierCompanion.a, null, null, null, null, 0, ObjectsUtil.n(composerImpl).c.a, 0L, null, Builders.J(2077408447, new FriendProfileContentLambda(friendProfileUiState, new ListState(15.0f, 50.0f, 15.0f, 15.0f), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
         }
         ScopeUpdate s = composerImpl.s();
         if (s != null) {
