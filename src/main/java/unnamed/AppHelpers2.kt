@@ -634,7 +634,7 @@ fun TitleText(text: String, modifier: p49?, composer: ue2?, changed: Int) {
         val align = fsd(3)
         val companion = m49.a
         resultModifier = companion
-        MaterialTexts.c(
+        MaterialTexts.Text(
             text, companion, 0L, 0L, null,
             0L, null, align, 0L, 0, false,
             0, 0, null, null, impl, dirty and 0x7e, 0, 261116
@@ -1044,7 +1044,7 @@ fun TitleSubtitleRow(
         lv2.u(columnHashCode, impl, updateHash, impl, checkNode)
         ComposerUpdater.set(impl, updateModifier, columnMaterialized)
         val titleStyle = MtThemeValues.u(impl).d.a
-        MaterialTexts.c(
+        MaterialTexts.Text(
             title, null, 0L, 0L, ex5.i,
             0L, null, null, 0L, 2,
             false, 2, 0, null, titleStyle,
@@ -1060,7 +1060,7 @@ fun TitleSubtitleRow(
         } else {
             impl.b0(-718345538)
             val subtitleStyle = MtThemeValues.u(impl).d.b
-            MaterialTexts.c(
+            MaterialTexts.Text(
                 subtitle, null, MtThemeValues.n(impl).a.b, 0L, null,
                 0L, null, null, 0L, 2,
                 false, 2, 0, null, subtitleStyle,

@@ -135,7 +135,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     // medium versus title small). All other arguments are the same.
                     String stringRes7 = yt9.C(composer7, 2132019241);
                     zzd settingsTextStyles7 = ObjectsUtil.typography(composer7).body.medium;
-                    MaterialTexts.c(stringRes7, null, ObjectsUtil.colors(composer7).content.primary, 0L, null, 0L, null, null, 0L,
+                    MaterialTexts.Text(stringRes7, null, ObjectsUtil.colors(composer7).content.primary, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, settingsTextStyles7, composer7, 0, 0, 131066);
                 } else {
                     composer7.U();
@@ -149,7 +149,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                 if (composer8.R(changed8 & 1, (changed8 & 3) != 2)) {
                     String stringRes8 = yt9.C(composer8, 2132019242);
                     zzd settingsTextStyles8 = ObjectsUtil.typography(composer8).title.small;
-                    MaterialTexts.c(stringRes8, null, ObjectsUtil.colors(composer8).content.primary, 0L, null, 0L, null, null, 0L,
+                    MaterialTexts.Text(stringRes8, null, ObjectsUtil.colors(composer8).content.primary, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, settingsTextStyles8, composer8, 0, 0, 131066);
                 } else {
                     composer8.U();

@@ -804,7 +804,7 @@ public abstract class ComposeHelpers {
                 flags = dirty & ~0x1f80;
                 usedModifier = modifier;
             } else {
-                usedStyle = (zzd) composerImpl.j(MaterialTexts.a_2);
+                usedStyle = (zzd) composerImpl.j(MaterialTexts.LocalTextStyle);
                 color = ((d72) composerImpl.j(or2.a)).a;
                 usedAlign = ex5.f;
                 m49 modifierCompanion = m49.a;
@@ -812,7 +812,7 @@ public abstract class ComposeHelpers {
                 usedModifier = modifierCompanion;
             }
             composerImpl.r();
-            MaterialTexts.d(text, usedModifier, color, 0L, usedAlign, 0L, null, 0L, 2, false, 1, 0, null, null, usedStyle,
+            MaterialTexts.Text(text, usedModifier, color, 0L, usedAlign, 0L, null, 0L, 2, false, 1, 0, null, null, usedStyle,
                     composerImpl, flags & 0x7e | 0x180000, 24960, 241592);
         } else {
             composerImpl.U();
@@ -893,7 +893,7 @@ public abstract class ComposeHelpers {
             } else {
                 usedModifier = modifierDefault != 0 ? m49.a : usedModifier;
                 if ((defaultFlags & 4) != 0) {
-                    usedStyle = (zzd) composerImpl.j(MaterialTexts.a_2);
+                    usedStyle = (zzd) composerImpl.j(MaterialTexts.LocalTextStyle);
                     dirty &= ~0x380;
                 }
                 color = ((d72) composerImpl.j(or2.a)).a;
@@ -903,7 +903,7 @@ public abstract class ComposeHelpers {
                 }
             }
             composerImpl.r();
-            MaterialTexts.c(text, usedModifier, color, 0L, usedAlign, 0L, null, null, 0L, 2, false, 1, 0, null, usedStyle,
+            MaterialTexts.Text(text, usedModifier, color, 0L, usedAlign, 0L, null, null, 0L, 2, false, 1, 0, null, usedStyle,
                     composerImpl, flags & 0x7e | 0x380000 & flags << 6, flags << 15 & 0x1c00000 | 0x6180, 110520);
         } else {
             composerImpl.U();

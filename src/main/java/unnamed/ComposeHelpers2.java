@@ -1654,7 +1654,7 @@ public abstract class ComposeHelpers2 {
         int dirty = (composerImpl.h(localizedTotal) ? 4 : 2) | changed | 0x30;
         p49 currentModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocalKt.CompositionLocalProvider(MaterialTexts.a_2.a(zzd.a(((o99) composerImpl.j(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
+            CompositionLocalKt.CompositionLocalProvider(MaterialTexts.LocalTextStyle.a(zzd.a(((o99) composerImpl.j(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
                     16777211)), ff3.J(-1745300282, new y0b(localizedTotal, 0), composerImpl), composerImpl, 56);
             currentModifier = m49.a;
         } else {

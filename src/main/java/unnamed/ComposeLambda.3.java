@@ -274,7 +274,7 @@ public final class ComposeLambda implements c56 {
                             return null;
                         }
                         // The formatted date is the only format argument for the string resource.
-                        MaterialTexts.d(Composable6.styled(yt9.B(2132017647, new Object[]{date}, composer), 1,
+                        MaterialTexts.Text(Composable6.styled(yt9.B(2132017647, new Object[]{date}, composer), 1,
                                 ObjectsUtil.colors(composer).text.primary), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
                     } else {
@@ -460,7 +460,7 @@ public final class ComposeLambda implements c56 {
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
-                            MaterialTexts.c(title, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, 0L, null, 0L,
+                            MaterialTexts.Text(title, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                             composer.q(false);
                         }
@@ -498,7 +498,7 @@ public final class ComposeLambda implements c56 {
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
-                            MaterialTexts.c(subtitle, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), subtitleColor, 0L, null, 0L,
+                            MaterialTexts.Text(subtitle, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), subtitleColor, 0L, null, 0L,
                                     null, new fsd(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
                             composer.q(false);
                         }

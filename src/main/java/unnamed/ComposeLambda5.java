@@ -142,7 +142,7 @@ public final class ComposeLambda5 implements c56 {
                     ((d99) impl3.j(f99.a)).getClass();
                     tx9.c(impl3, DpSizeModifiers.width(modifierCompanion, 10.0f));
                     zzd subtitle = ((o99) impl3.j(p99.a)).d.b;
-                    MaterialTexts.c(this.label, null, 0L,0L,null,0L,null,null,0L, 0,false,0,0, null, subtitle, impl3,0,0,131070);
+                    MaterialTexts.Text(this.label, null, 0L,0L,null,0L,null,null,0L, 0,false,0,0, null, subtitle, impl3,0,0,131070);
                     // Closes the group opened by f0. Both branches of S must reach it.
                     impl3.q(true);
                 } else {

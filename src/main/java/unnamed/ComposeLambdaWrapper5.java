@@ -298,10 +298,10 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     y8d themeKey = ThemeKey.a;
                     // The title uses the header style and the description uses the description
                     // style. The two ff3.J calls carry different fixed integer keys.
-                    MaterialTexts.a(((MtTypography) composerImpl.j(themeKey)).header.style, ff3.J(-2054489995, new ComposableLambdas(titleContent, 25), composerImpl), composerImpl, 48);
+                    MaterialTexts.ProvideTextStyle(((MtTypography) composerImpl.j(themeKey)).header.style, ff3.J(-2054489995, new ComposableLambdas(titleContent, 25), composerImpl), composerImpl, 48);
                     ((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
                     tx9.c(composerImpl, DpSizeModifiers.height(modifierCompanion, 10.0F));
-                    MaterialTexts.a(((MtTypography) composerImpl.j(themeKey)).description.style, ff3.J(-1535343778, new ComposableLambdas(descriptionContent, 26), composerImpl), composerImpl, 48);
+                    MaterialTexts.ProvideTextStyle(((MtTypography) composerImpl.j(themeKey)).description.style, ff3.J(-1535343778, new ComposableLambdas(descriptionContent, 26), composerImpl), composerImpl, 48);
                     BuilderFormatter.endWithSpacer((ContentColorHolder) composerImpl.j(dimensionsKey), modifierCompanion, 20.0F, composerImpl, true);
                     i82 columnScope = i82.a;
                     // mainContent is emitted before bottomContent, and each is followed by

@@ -178,7 +178,7 @@ public final class ContentLambda5 implements c56 {
                     zzd titleStyle = ((o99) composerImpl.j(themeLocal)).b.d;
                     ex5 fontWeight = ex5.i;
                     fsd textAlign = new fsd(3);
-                    MaterialTexts.c(this.title, null, 0L, 0L, fontWeight, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0,
+                    MaterialTexts.Text(this.title, null, 0L, 0L, fontWeight, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0,
                             129982);
                     String subtitleText = this.subtitle;
                     // The two branches pass different keys to b0, so null and non-null subtitles
@@ -189,7 +189,7 @@ public final class ContentLambda5 implements c56 {
                     } else {
                         composerImpl.b0(-1377897420);
                         zzd subtitleStyle = ((o99) composerImpl.j(themeLocal)).d.b;
-                        MaterialTexts.c(subtitleText, null, 0L, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
+                        MaterialTexts.Text(subtitleText, null, 0L, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
                                 130046);
                         composerImpl.q(false);
                     }

@@ -427,7 +427,7 @@ public abstract class DiceComposables2 {
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(start);
             }
             zzd dateStyle = MtThemeValues.u(h).d.b;
-            MaterialTexts.c(dateText, dateModifier, MtThemeValues.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle,
+            MaterialTexts.Text(dateText, dateModifier, MtThemeValues.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle,
                     h, 0, 24960, 110584);
             ModifierElement2 venueModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126);
             TitleInfo titleInfo = state.q;
@@ -445,7 +445,7 @@ public abstract class DiceComposables2 {
             // The subtitle line is added only when rx9.t(subtitle) is true.
             if (rx9.t(subtitle)) {
                 h.b0(421739469);
-                MaterialTexts.c(subtitle, ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126), MtThemeValues.n(h).a.b, 0L,
+                MaterialTexts.Text(subtitle, ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126), MtThemeValues.n(h).a.b, 0L,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, MtThemeValues.u(h).d.c, h, 0, 24960, 110584);
                 h.q(false);
             } else {
@@ -539,7 +539,7 @@ public abstract class DiceComposables2 {
                 remembered = new SemanticsActionLambda(contentDescription, 2);
                 h.l0(remembered);
             }
-            MaterialTexts.c(name, xjc.b(nameModifier, false, (Function1) remembered), nameColor, 0L, null, 0L, null, null, 0L, 2,
+            MaterialTexts.Text(name, xjc.b(nameModifier, false, (Function1) remembered), nameColor, 0L, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, nameStyle, h, 0, 24960, 110584);
             // Preview mode leaves out the selection control.
             if (!isPreview) {
@@ -1083,7 +1083,7 @@ public abstract class DiceComposables2 {
             // The label keeps its leading space: a count of 3 shows " +3".
             String label = " +" + count;
             zzd style = MtThemeValues.u(h).c.c;
-            MaterialTexts.c(label, null, MtThemeValues.n(h).a.a, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, h, 0, 24960,
+            MaterialTexts.Text(label, null, MtThemeValues.n(h).a.a, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, h, 0, 24960,
                     110586);
             h.q(true);
         } else {
@@ -1572,7 +1572,7 @@ public abstract class DiceComposables2 {
             ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // 0x38e passes label (slot 0) and color (slot 2) through; brand's slot is dropped
             // because brand is not passed on.
-            MaterialTexts.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.j(p99.a)).d.c, h,
+            MaterialTexts.Text(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.j(p99.a)).d.c, h,
                     dirty & 0x38e, 0, 131066);
             ((d99) h.j(f99.a)).getClass();
             tx9.c(h, DpSizeModifiers.width(companion, 10.0F));
@@ -1789,7 +1789,7 @@ public abstract class DiceComposables2 {
         j66 h = (j66) composer;
         h.d0(-1427914645);
         // 0x30 presets modifier's slot. flags & 0x7e then passes text's slot and that preset on to
-        // MaterialTexts.c.
+        // MaterialTexts.Text.
         int flags = changed | (h.f(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
@@ -1797,7 +1797,7 @@ public abstract class DiceComposables2 {
             long color = MtThemeValues.n(h).a.b;
             fsd textAlign = new fsd(6);
             resolvedModifier = ModifierCompanion.a;
-            MaterialTexts.c(text, resolvedModifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, h,
+            MaterialTexts.Text(text, resolvedModifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, h,
                     flags & 0x7e, 24960, 109560);
         } else {
             h.U();
@@ -1868,7 +1868,7 @@ public abstract class DiceComposables2 {
                 groupKey = -1380771535;
                 textRes = 2132017305;
             }
-            MaterialTexts.c(uy7.i(h, groupKey, textRes, h, false), rye.E(companion, 0.0F, 1.0F, 1), textColor, 0L, null, 0L,
+            MaterialTexts.Text(uy7.i(h, groupKey, textRes, h, false), rye.E(companion, 0.0F, 1.0F, 1), textColor, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262136);
             h.q(true);
             resolvedModifier = companion;
@@ -2331,13 +2331,13 @@ public abstract class DiceComposables2 {
             String heading = yt9.C(h, 2132017578);
             long headingColor = MtThemeValues.n(h).a.a;
             zzd headingStyle = MtThemeValues.u(h).b.a;
-            MaterialTexts.c(heading, yxc.e(companion, 1.0F), headingColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
+            MaterialTexts.Text(heading, yxc.e(companion, 1.0F), headingColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, headingStyle, h, 48, 0, 130040);
             b6.u(h, companion, 10.0F, h);
             String message = yt9.B(2132017552, new Object[]{info.a.getName()}, h);
             long messageColor = MtThemeValues.n(h).a.a;
             zzd messageStyle = MtThemeValues.u(h).d.a;
-            MaterialTexts.c(message, yxc.e(companion, 1.0F), messageColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
+            MaterialTexts.Text(message, yxc.e(companion, 1.0F), messageColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, messageStyle, h, 48, 0, 130040);
             b6.u(h, companion, 20.0F, h);
             j8g.c(x71.a, q89.a(MtThemeValues.n(h), h).a, button.a, null, null, false, 0L, 0.0F, b35.m, h, 100663296, 248);
@@ -2464,7 +2464,7 @@ public abstract class DiceComposables2 {
             leading.invoke(h, slotChanged);
             zzd style = MtThemeValues.u(h).d.c;
             long color = MtThemeValues.n(h).a.a;
-            MaterialTexts.c(title, new fn7(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
+            MaterialTexts.Text(title, new fn7(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
                     dirty & 0xe, 24960, 110584);
             trailing.invoke(h, slotChanged);
             h.q(true);
@@ -2551,7 +2551,7 @@ public abstract class DiceComposables2 {
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             ComposerUpdater.set(h, setModifier, columnMaterialized);
             zzd titleStyle = MtThemeValues.u(h).d.a;
-            MaterialTexts.c(title, null, MtThemeValues.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
+            MaterialTexts.Text(title, null, MtThemeValues.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
             Context context = (Context) h.j(androidx.compose.ui.platform.h.b);
             context.getClass();
@@ -2566,7 +2566,7 @@ public abstract class DiceComposables2 {
                 dateText = fm.dice.shared.datetime.DateFormatter.formatDateTime(context, start, zone, true);
             }
             zzd dateStyle = MtThemeValues.u(h).d.b;
-            MaterialTexts.c(dateText, null, MtThemeValues.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, h, 0,
+            MaterialTexts.Text(dateText, null, MtThemeValues.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, h, 0,
                     24960, 110586);
             // venueName moves from slot 2 to slot 1.
             km1.i("", venueName, null, MtThemeValues.u(h).d.b, MtThemeValues.n(h).a.a, 1, h, shifted & 0x70 | 0x30000, 4);
@@ -2732,14 +2732,14 @@ public abstract class DiceComposables2 {
             y8d localTypography = p99.a;
             zzd headingStyle = ((o99) h.j(localTypography)).c.a;
             ex5 fontWeight = ex5.i;
-            MaterialTexts.c(heading, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, h,
+            MaterialTexts.Text(heading, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, h,
                     1572864, 0, 131006);
             if (subtitle == null) {
                 h.b0(1971254334);
                 h.q(false);
             } else {
                 h.b0(1971254335);
-                MaterialTexts.c(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTexts.Text(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((o99) h.j(localTypography)).c.b, h, 0, 0, 131070);
                 h.q(false);
             }
@@ -3386,7 +3386,7 @@ public abstract class DiceComposables2 {
             zzd style = MtThemeValues.u(h).d.c;
             long color = MtThemeValues.n(h).a.b;
             resolvedModifier = companion;
-            MaterialTexts.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, h, 0, 0, 131066);
+            MaterialTexts.Text(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, h, 0, 0, 131066);
             MtThemeValues.t(h).getClass();
             tx9.c(h, DpSizeModifiers.width(resolvedModifier, 10.0F));
             // Logo drawn at 40 wide by 26 high after a 10-wide gap from the label.

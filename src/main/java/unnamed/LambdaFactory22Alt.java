@@ -67,7 +67,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 upperCase.getClass();
                 // All plain upper-cased text branches share this exact argument list. Only the
                 // string id differs, except in case 1.
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 28: {
@@ -152,7 +152,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017581).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 25: {
@@ -265,7 +265,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132018345).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 20: {
@@ -288,7 +288,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017823).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 19: {
@@ -356,7 +356,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017462).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 16: {
@@ -564,7 +564,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132018465).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 9: {
@@ -588,7 +588,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 // Unlike the other text branches, this one does not upper-case its string. It also
                 // passes the typography read through j, and its final argument is 131070 instead
                 // of 262142.
-                MaterialTexts.c(yt9.C(composerImpl, 2132017763), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.j(ThemeKey.a)).description.content, composerImpl, 0, 0, 131070);
+                MaterialTexts.Text(yt9.C(composerImpl, 2132017763), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.j(ThemeKey.a)).description.content, composerImpl, 0, 0, 131070);
                 return unit;
             }
             case 8: {
@@ -611,7 +611,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132018237).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 // Here the text comes first and the icon second. Case 7 emits the same kinds of
                 // elements in the opposite order.
                 mr6.b(fu9.k(2131231290, 0, composerImpl), null, SizeModifiers.paddingAllEnforced(modifier, 15.0f), 0L, composerImpl, 440, 8);
@@ -638,7 +638,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 mr6.b(fu9.k(2131231524, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                 final String upperCase = yt9.C(composerImpl, 2132018445).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 6: {
@@ -718,7 +718,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017572).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 3: {
@@ -742,7 +742,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 // Cases 3 and 17 use the same string id, so they render the same text.
                 final String upperCase = yt9.C(composerImpl, 2132017462).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 2: {
@@ -765,7 +765,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017855).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
             case 1: {
@@ -791,7 +791,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 // This is the only upper-cased text branch that passes 1 in the twelfth argument,
                 // together with 24576 and 245758 as the last two values. The other text branches
                 // pass 0, 0 and 262142.
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 24576, 245758);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 24576, 245758);
                 return unit;
             }
             case 0: {
@@ -814,7 +814,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 final String upperCase = yt9.C(composerImpl, 2132019029).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                MaterialTexts.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                MaterialTexts.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
             }
         }

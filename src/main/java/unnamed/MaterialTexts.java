@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MaterialTexts {
     /** LocalTextStyle. */
-    public static final ProvidableCompositionLocal<TextStyle> a_2 = TextKt.getLocalTextStyle();
+    public static final ProvidableCompositionLocal<TextStyle> LocalTextStyle = TextKt.getLocalTextStyle();
 
     private static final MethodHandle TEXT = ComposeMethods.find(TextKt.class, "Text-Nvy7gAk",
             String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class,
@@ -45,12 +45,12 @@ public final class MaterialTexts {
     }
 
     /** ProvideTextStyle(style, content). */
-    public static void a(TextStyle style, Function2 content, Composer composer, int changed) {
+    public static void ProvideTextStyle(TextStyle style, Function2 content, Composer composer, int changed) {
         TextKt.ProvideTextStyle(style, content, composer, changed);
     }
 
     /** Text(String) with material3's masks. */
-    public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
@@ -65,7 +65,7 @@ public final class MaterialTexts {
     }
 
     /** Text(AnnotatedString) with material3's masks; the callers leave textDecoration out. */
-    public static void d(AnnotatedString text, Modifier modifier, long color, long fontSize,
+    public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {

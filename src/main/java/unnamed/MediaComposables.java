@@ -349,7 +349,7 @@ public abstract class MediaComposables {
         int dirty = (composerImpl.f(text) ? 4 : 2) | changed | (composerImpl.f(contentDescription) ? 32 : 16)
                 | (composerImpl.f(modifier) ? 256 : 128);
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocalKt.CompositionLocalProvider(MaterialTexts.a_2.a(((o99) composerImpl.j(p99.a)).d.c),
+            CompositionLocalKt.CompositionLocalProvider(MaterialTexts.LocalTextStyle.a(((o99) composerImpl.j(p99.a)).d.c),
                     ff3.J(-291994142, new l70(modifier, text, contentDescription, 6), composerImpl), composerImpl, 56);
         } else {
             composerImpl.U();

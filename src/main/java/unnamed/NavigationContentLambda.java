@@ -207,7 +207,7 @@ public final Object invoke(Object first, Object second) {
 						composerImpl.l0(semanticsBlock);
 					}
 
-					MaterialTexts.c(text,
+					MaterialTexts.Text(text,
 							xjc.a(modifierCompanion, (Function1)semanticsBlock),
 							((d72)pxc.a(selected ? colors.j : useLocalizedText ? colors.i : colors.g,
 									ur7.X(MotionSchemeKeyTokens.DefaultEffects, composerImpl), null,

@@ -96,7 +96,7 @@ public final class ScreenLambda2 implements c56
                     p49 textModifier = co7.U(modifier3, 1.0f);
                     int i2 = 24576;
                     zzd style = body2;
-                    MaterialTexts.c(text, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, i2, 114684);
+                    MaterialTexts.Text(text, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, i2, 114684);
                 } else {
                     composerImpl.U();
                 }

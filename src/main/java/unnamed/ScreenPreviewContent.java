@@ -96,10 +96,10 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer6 = (ue2) obj;
                 j66 composerImpl6 = (j66) composer6;
                 if (composerImpl6.R(intValue & 1, (intValue & 3) != 2)) {
-                    // Cases 5 and 17 pass 2, false and 1 where the other MaterialTexts.c calls pass 0, false
+                    // Cases 5 and 17 pass 2, false and 1 where the other MaterialTexts.Text calls pass 0, false
                     // and 0. They also end with 24960 and 241662, so when editing a call, move its
                     // trailing ints with its arguments.
-                    MaterialTexts.c(yt9.C(composerImpl6, 2132017949), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl6, 0, 24960, 241662);
+                    MaterialTexts.Text(yt9.C(composerImpl6, 2132017949), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl6, 0, 24960, 241662);
                 } else {
                     composerImpl6.U();
                 }
@@ -108,7 +108,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer7 = (ue2) obj;
                 j66 composerImpl7 = (j66) composer7;
                 if (composerImpl7.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl7, 2132017620), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl7, 2132017620), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 262142);
                 } else {
                     composerImpl7.U();
                 }
@@ -119,7 +119,7 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl8.R(intValue & 1, (intValue & 3) != 2)) {
                     // A value in the third slot goes with 262138 rather than 262142. The two masks
                     // differ only in the 4 bit, as cases 7 and 13 show.
-                    MaterialTexts.c(yt9.C(composerImpl8, 2132017646), null, MtThemeValues.n(composerImpl8).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 0, 0, 262138);
+                    MaterialTexts.Text(yt9.C(composerImpl8, 2132017646), null, MtThemeValues.n(composerImpl8).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 0, 0, 262138);
                 } else {
                     composerImpl8.U();
                 }
@@ -128,7 +128,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer9 = (ue2) obj;
                 j66 composerImpl9 = (j66) composer9;
                 if (composerImpl9.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl9, 2132017669), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl9, 2132017669), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 0, 0, 262142);
                 } else {
                     composerImpl9.U();
                 }
@@ -137,9 +137,9 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer10 = (ue2) obj;
                 j66 composerImpl10 = (j66) composer10;
                 if (composerImpl10.R(intValue & 1, (intValue & 3) != 2)) {
-                    // This case alone uses MaterialTexts.d. It wraps the string through b67.h and passes
+                    // This case alone uses the AnnotatedString MaterialTexts.Text. It wraps the string through b67.h and passes
                     // fsd(3), with its own mask 523262.
-                    MaterialTexts.d(b67.h(yt9.C(composerImpl10, 2132017644), 1, MtThemeValues.n(composerImpl10).a.a), null, 0L, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, null, composerImpl10, 0, 0, 523262);
+                    MaterialTexts.Text(b67.h(yt9.C(composerImpl10, 2132017644), 1, MtThemeValues.n(composerImpl10).a.a), null, 0L, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, null, composerImpl10, 0, 0, 523262);
                 } else {
                     composerImpl10.U();
                 }
@@ -148,7 +148,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer11 = (ue2) obj;
                 j66 composerImpl11 = (j66) composer11;
                 if (composerImpl11.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl11, 2132017670), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl11, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl11, 2132017670), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl11, 0, 0, 262142);
                 } else {
                     composerImpl11.U();
                 }
@@ -157,7 +157,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer12 = (ue2) obj;
                 j66 composerImpl12 = (j66) composer12;
                 if (composerImpl12.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl12, 2132017645), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl12, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl12, 2132017645), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl12, 0, 0, 262142);
                 } else {
                     composerImpl12.U();
                 }
@@ -166,7 +166,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer13 = (ue2) obj;
                 j66 composerImpl13 = (j66) composer13;
                 if (composerImpl13.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl13, 2132018192), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl13, 2132018192), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 0, 0, 262142);
                 } else {
                     composerImpl13.U();
                 }
@@ -175,7 +175,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer14 = (ue2) obj;
                 j66 composerImpl14 = (j66) composer14;
                 if (composerImpl14.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl14, 2132019396), null, MtThemeValues.n(composerImpl14).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262138);
+                    MaterialTexts.Text(yt9.C(composerImpl14, 2132019396), null, MtThemeValues.n(composerImpl14).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262138);
                 } else {
                     composerImpl14.U();
                 }
@@ -184,7 +184,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer15 = (ue2) obj;
                 j66 composerImpl15 = (j66) composer15;
                 if (composerImpl15.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl15, 2132017671), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl15, 2132017671), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
                 } else {
                     composerImpl15.U();
                 }
@@ -208,7 +208,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer18 = (ue2) obj;
                 j66 composerImpl18 = (j66) composer18;
                 if (composerImpl18.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl18, 2132018433), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl18, 0, 24960, 241662);
+                    MaterialTexts.Text(yt9.C(composerImpl18, 2132018433), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl18, 0, 24960, 241662);
                 } else {
                     composerImpl18.U();
                 }
@@ -226,7 +226,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer20 = (ue2) obj;
                 j66 composerImpl20 = (j66) composer20;
                 if (composerImpl20.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl20, 2132017805), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl20, 2132017805), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262142);
                 } else {
                     composerImpl20.U();
                 }
@@ -235,7 +235,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer21 = (ue2) obj;
                 j66 composerImpl21 = (j66) composer21;
                 if (composerImpl21.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl21, 2132017808), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl21, 2132017808), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 0, 0, 262142);
                 } else {
                     composerImpl21.U();
                 }
@@ -269,7 +269,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer23 = (ue2) obj;
                 j66 composerImpl23 = (j66) composer23;
                 if (composerImpl23.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.c(yt9.C(composerImpl23, 2132017622), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.C(composerImpl23, 2132017622), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 0, 0, 262142);
                 } else {
                     composerImpl23.U();
                 }
@@ -359,7 +359,7 @@ public final class ScreenPreviewContent implements c56 {
                 j66 composerImpl28 = (j66) composer28;
                 if (composerImpl28.R(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike the yt9.C lookups, yt9.p takes 1 as its middle argument.
-                    MaterialTexts.c(yt9.p(2131886125, 1, composerImpl28), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.p(2131886125, 1, composerImpl28), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 0, 0, 262142);
                 } else {
                     composerImpl28.U();
                 }

@@ -469,8 +469,8 @@ object SharedHelpers {
             val countText = count.toString()
             val style = (composerImpl.j(p99.a) as o99).c.b
             // Shifting left by 3 moves textColor's slot (bits 4–6) to bits 7–9, the slot of
-            // MaterialTexts.c's third argument.
-            MaterialTexts.c(countText, null, textColor, 0L, ex5.i, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, (dirty shl 3 and 0x380) or 0x180000, 0, 131002)
+            // MaterialTexts.Text's third argument.
+            MaterialTexts.Text(countText, null, textColor, 0L, ex5.i, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, (dirty shl 3 and 0x380) or 0x180000, 0, 131002)
             composerImpl.q(true)
         } else {
             composerImpl.U()

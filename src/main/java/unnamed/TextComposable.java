@@ -20,81 +20,81 @@ public final class TextComposable {
     private TextComposable() {
     }
 
-    /** material3's Text(String): MaterialTexts.c. */
+    /** material3's Text(String): MaterialTexts.Text. */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(String): MaterialTexts.c. */
+    /** material3's Text(String): MaterialTexts.Text. */
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(String): MaterialTexts.c. */
+    /** material3's Text(String): MaterialTexts.Text. */
     public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(String): MaterialTexts.c. */
+    /** material3's Text(String): MaterialTexts.Text. */
     public static void showText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(AnnotatedString): MaterialTexts.d. */
+    /** material3's Text(AnnotatedString): MaterialTexts.Text. */
     public static void text(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(AnnotatedString): MaterialTexts.d. */
+    /** material3's Text(AnnotatedString): MaterialTexts.Text. */
     public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3's Text(AnnotatedString): MaterialTexts.d. */
+    /** material3's Text(AnnotatedString): MaterialTexts.Text. */
     public static void TextAnnotated(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** ProvideTextStyle(style, content): MaterialTexts.a. */
+    /** ProvideTextStyle(style, content): MaterialTexts.ProvideTextStyle. */
     public static void ProvideTextStyle(TextStyle style, Function2 content, Composer composer, int changed) {
-        MaterialTexts.a(style, content, composer, changed);
+        MaterialTexts.ProvideTextStyle(style, content, composer, changed);
     }
 
-    /** ProvideTextStyle(style, content): MaterialTexts.a. */
+    /** ProvideTextStyle(style, content): MaterialTexts.ProvideTextStyle. */
     public static void provideStyle(TextStyle style, Function2 content, Composer composer, int changed) {
-        MaterialTexts.a(style, content, composer, changed);
+        MaterialTexts.ProvideTextStyle(style, content, composer, changed);
     }
 
-    /** ProvideTextStyle(style, content): MaterialTexts.a. */
+    /** ProvideTextStyle(style, content): MaterialTexts.ProvideTextStyle. */
     public static void withTextStyle(TextStyle style, Function2 content, Composer composer, int changed) {
-        MaterialTexts.a(style, content, composer, changed);
+        MaterialTexts.ProvideTextStyle(style, content, composer, changed);
     }
 }

@@ -49,7 +49,7 @@ public final class TextContentLambda implements c56 {
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     // Here text is a format argument for the resource string, not the displayed
                     // string itself.
-                    MaterialTexts.c(yt9.B(2132019036, new Object[]{text}, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    MaterialTexts.Text(yt9.B(2132019036, new Object[]{text}, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.U();
                 }
@@ -62,7 +62,7 @@ public final class TextContentLambda implements c56 {
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     // The 2, 1, 24960 and 241662 values are set only in this case. Cases 4, 11,
                     // 13, 14, 24 and 26 share the plain argument set.
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 24960, 241662);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 24960, 241662);
                 } else {
                     composerImpl.U();
                 }
@@ -107,7 +107,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.U();
                 }
@@ -152,7 +152,7 @@ public final class TextContentLambda implements c56 {
                     p49 paddedModifier = Paddings.L(m49.a, 24.0f, 0.0f, 12.0f, 12.0f, 2);
                     // The last argument is 262140 here, two less than the 262142 used where the
                     // second argument is null. The 48 comes before the 0 flag.
-                    MaterialTexts.c(this.text, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                    MaterialTexts.Text(this.text, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                 } else {
                     composerImpl.U();
                 }
@@ -166,7 +166,7 @@ public final class TextContentLambda implements c56 {
                     TextStyleData textStyleData = ((MtTypography) composerImpl.j(ThemeKey.a)).description.b;
                     // With a text style passed, the last argument is 131070, not 262142. Cases 25
                     // and 9 follow the same pairing.
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0, 131070);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.U();
                 }
@@ -179,7 +179,7 @@ public final class TextContentLambda implements c56 {
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     TextStyleData textStyleData2 = ((MtTypography) composerImpl.j(ThemeKey.a)).header.c;
                     ex5 fontWeight = ex5.i;
-                    MaterialTexts.c(this.text, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData2, composerImpl, 1572864, 0, 131006);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData2, composerImpl, 1572864, 0, 131006);
                 } else {
                     composerImpl.U();
                 }
@@ -197,7 +197,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.U();
                 }
@@ -215,7 +215,7 @@ public final class TextContentLambda implements c56 {
                         composerImpl.b0(-2028250939);
                     } else {
                         composerImpl.b0(-2028250938);
-                        MaterialTexts.c(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                        MaterialTexts.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     }
                     composerImpl.q(false);
                 } else {
@@ -228,7 +228,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.U();
                 }
@@ -239,7 +239,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.U();
                 }
@@ -294,7 +294,7 @@ public final class TextContentLambda implements c56 {
                         composerImpl.q(false);
                     }
                     TextStyleData textStyleDataA = TextStyleData.a(ObjectsUtil.u(composerImpl).b.d, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null, 16777211);
-                    MaterialTexts.c(label, null, ObjectsUtil.n(composerImpl).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDataA, composerImpl, 0, 0, 131066);
+                    MaterialTexts.Text(label, null, ObjectsUtil.n(composerImpl).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDataA, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.U();
                 }
@@ -353,7 +353,7 @@ public final class TextContentLambda implements c56 {
                     p49 styledModifier = DpSizeModifiers.wrapContentSize(Builders.background(ClipKt.clip(DpSizeModifiers.size(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.RectangleShape), null, 3);
                     pu0 alignment = al6.d;
                     p49 alignedModifier = e01.a.a(styledModifier, alignment);
-                    MaterialTexts.c(this.text, alignedModifier, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData4, composerImpl, 0, 0, 131064);
+                    MaterialTexts.Text(this.text, alignedModifier, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData4, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.U();
                 }
@@ -364,7 +364,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.U();
                 }
@@ -376,7 +376,7 @@ public final class TextContentLambda implements c56 {
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     TextStyleData textStyleData5 = ((MtTypography) composerImpl.j(ThemeKey.a)).description.c;
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData5, composerImpl, 0, 0, 131070);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData5, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.U();
                 }
@@ -387,7 +387,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    MaterialTexts.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    MaterialTexts.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.U();
                 }

@@ -360,7 +360,7 @@ public abstract class ThreeDsUtils {
 			long a2 = MtThemeValues.n(j).a.a;
 			fsd fsd1 = new fsd(5);
 			a1 = m49.a;
-			MaterialTexts.c(s4, a1, a2, 0L, null, 0L, null, fsd1, 0L, 0, false, 0, 0, null, b1, j, i3 >> 9 & 0x70, 0, 130040);
+			MaterialTexts.Text(s4, a1, a2, 0L, null, 0L, null, fsd1, 0L, 0, false, 0, 0, null, b1, j, i3 >> 9 & 0x70, 0, 130040);
 		} else {
 			j.U();
 			a1 = p;
@@ -522,11 +522,11 @@ public abstract class ThreeDsUtils {
 				o1 = new g67(3);
 				j.l0(o1);
 			}
-			MaterialTexts.c(s, DpSizeModifiers.widthIn(xjc.b(a1, false, (Function1) o1), 150.0F, 0.0F, 2), a2, 0L, null, 0L, null, new fsd(3), 0L,
+			MaterialTexts.Text(s, DpSizeModifiers.widthIn(xjc.b(a1, false, (Function1) o1), 150.0F, 0.0F, 2), a2, 0L, null, 0L, null, new fsd(3), 0L,
 					0, false, 0, 0, null, d1, j, i2 & 0xe, 0, 130040);
 			MtThemeValues.t(j).getClass();
 			tx9.c(j, DpSizeModifiers.height(a1, 5.0F));
-			MaterialTexts.d(zv1, null, MtThemeValues.n(j).a.b, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, MtThemeValues.u(j).c.b, j, 0,
+			MaterialTexts.Text(zv1, null, MtThemeValues.n(j).a.b, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, MtThemeValues.u(j).c.b, j, 0,
 					0, 261114);
 			j.q(true);
 		} else {
@@ -1445,7 +1445,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
-			cg2 styleLocal = MaterialTexts.a_2;
+			cg2 styleLocal = MaterialTexts.LocalTextStyle;
 			y8d a3 = p99.a;
 			CompositionLocalKt.CompositionLocalProvider(styleLocal.a(((o99) j.j(a3)).d.a), ff3.J(52891965, new g8(a1, 9), j), j, 56);
 			CompositionLocalKt.CompositionLocalProvider(styleLocal.a(((o99) j.j(a3)).d.b), ff3.J(1747188, new qk(4, c1), j), j, 56);
@@ -1490,7 +1490,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			c1.invoke(j, i2 & 0xe);
-			CompositionLocalKt.CompositionLocalProvider(MaterialTexts.a_2.a(((o99) j.j(p99.a)).b.a), ff3.J(-1574207642, new g8(a1, 8), j), j, 56);
+			CompositionLocalKt.CompositionLocalProvider(MaterialTexts.LocalTextStyle.a(((o99) j.j(p99.a)).b.a), ff3.J(-1574207642, new g8(a1, 8), j), j, 56);
 			j.q(true);
 			p1 = a2;
 		} else {
@@ -2491,12 +2491,12 @@ public abstract class ThreeDsUtils {
 				a2 = ((o99) j.j(p99.a)).b.b;
 				j.q(false);
 			}
-			MaterialTexts.c(s, p3, MtThemeValues.n(j).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, j, i2 & 0xe, 0, 131064);
+			MaterialTexts.Text(s, p3, MtThemeValues.n(j).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, j, i2 & 0xe, 0, 131064);
 			if (s1 != null) {
 				j.b0(398585019);
 				p49 p4 = DpSizeModifiers.widthIn(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
 				zzd b2 = MtThemeValues.u(j).d.b;
-				MaterialTexts.c(s1, p4, MtThemeValues.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
+				MaterialTexts.Text(s1, p4, MtThemeValues.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
 						131064);
 				j.q(false);
 			} else {
@@ -3404,12 +3404,12 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p3);
 			long a2 = ((d72) a8d1.getValue()).a;
 			zzd a3 = t79.a;
-			MaterialTexts.c(s, new fn7(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,
+			MaterialTexts.Text(s, new fn7(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,
 					12582912, 131064);
 			if (ds7.K(s2)) {
 				j.b0(-1531502618);
 				tx9.c(j, DpSizeModifiers.width(a1, 10.0F));
-				MaterialTexts.c(s2, null, MtThemeValues.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 >> 6 & 0xe,
+				MaterialTexts.Text(s2, null, MtThemeValues.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 >> 6 & 0xe,
 						12582912, 131066);
 				j.q(false);
 			} else {

@@ -29,7 +29,7 @@ public final class TitleComposable implements c56
 					// The title is drawn only when lbd.Z is false for its value.
 					if (!lbd.Z((CharSequence)titleSource.getValue())) {
 						composerImpl.b0(-327061465);
-						MaterialTexts.c((String)titleSource.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+						MaterialTexts.Text((String)titleSource.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
 					}
 					else {
 						// Both branches open with b0 under different keys and close with the same

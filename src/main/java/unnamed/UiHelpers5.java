@@ -975,7 +975,7 @@ public abstract class UiHelpers5 {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
             zzd textStyle = MtThemeValues.u(composerImpl).d.c;
-            MaterialTexts.c(str, null, MtThemeValues.n(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
+            MaterialTexts.Text(str, null, MtThemeValues.n(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe, 0, 130042);
             composerImpl.q(true);
             resolvedModifier = companion;
@@ -1280,7 +1280,7 @@ public abstract class UiHelpers5 {
             for (SeatLabelEntity item : (ArrayList<SeatLabelEntity>) items) {
                 // Each subtitle gets textColor as its separator colour with defaults 0, so the
                 // theme fallback in buildSubtitleText is never taken here.
-                MaterialTexts.d(buildSubtitleText(item, textColor, composerImpl, 0), null, textColor, 0L, null, 0L, null, 0L, 0,
+                MaterialTexts.Text(buildSubtitleText(item, textColor, composerImpl, 0), null, textColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, ((o99) composerImpl.j(p99.a)).d.c, composerImpl, 0, 0, 262138);
             }
             composerImpl.q(false);
@@ -1438,7 +1438,7 @@ public abstract class UiHelpers5 {
             tm1.o(image, null, imageModifier.C(new un6(horizontalAlignment)), shape, null, false, null, composerImpl,
                     dirty & 0xe | 0x30, 112);
             zzd textStyle = ((o99) composerImpl.j(p99.a)).d.a;
-            MaterialTexts.c(str, null, 0L, 0L, ex5.i, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composerImpl,
+            MaterialTexts.Text(str, null, 0L, 0L, ex5.i, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 24960, 110526);
             composerImpl.q(true);
         } else {

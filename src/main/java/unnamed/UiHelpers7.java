@@ -680,17 +680,17 @@ public abstract class UiHelpers7 {
             composerImpl.W();
             int textDirty;
             // With bit 0 of changed set and z() false, the caller's modifier and style are kept.
-            // On every other pass, modifier becomes m49.a, style comes from MaterialTexts.a_2 and color from
+            // On every other pass, modifier becomes m49.a, style comes from MaterialTexts.LocalTextStyle and color from
             // or2.a. maxLines becomes 2 only when defaults bit 0x10 is set.
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.U();
                 // Clearing 0x1f80 drops the style and color slots. Only the 0x7e and 0xe000 parts
-                // of textDirty reach MaterialTexts.c.
+                // of textDirty reach MaterialTexts.Text.
                 textDirty = dirty & ~0x1f80;
                 resolvedModifier = modifier;
                 resolvedStyle = style;
             } else {
-                resolvedStyle = (zzd) composerImpl.j(MaterialTexts.a_2);
+                resolvedStyle = (zzd) composerImpl.j(MaterialTexts.LocalTextStyle);
                 color = ((d72) composerImpl.j(or2.a)).a;
                 textDirty = dirty & ~0x1f80;
                 m49 companion = m49.a;
@@ -700,7 +700,7 @@ public abstract class UiHelpers7 {
                 resolvedModifier = companion;
             }
             composerImpl.r();
-            MaterialTexts.c(text, resolvedModifier, color, 0L, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
+            MaterialTexts.Text(text, resolvedModifier, color, 0L, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
                     resolvedStyle, composerImpl, textDirty & 0x7e, 0xe000 & textDirty | 0x180, 110584);
         } else {
             composerImpl.U();

@@ -74,7 +74,7 @@ public final class RefundProtectionInfoContent implements e56 {
             zzd textStyleData = ObjectsUtil.getTypography(composerImpl).body.regular;
             ex5 fontWeight = ex5.i;
             long textColor = ObjectsUtil.getColors(composerImpl).text.primary;
-            MaterialTexts.c(this.title, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 3, 0, null, textStyleData, composerImpl, 1572864, 24576, 114618);
+            MaterialTexts.Text(this.title, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 3, 0, null, textStyleData, composerImpl, 1572864, 24576, 114618);
             // There is no change check here, so the click handler is stored once when the slot
             // holds the empty marker and reused on every later run.
             Object cached = composerImpl.M();

@@ -145,11 +145,11 @@ public abstract class GroupCreateIntroScreenKt {
             ComposerUpdater.set(composerImpl, setModifier, textMaterialized);
             String title = yt9.C(composerImpl, 2132017905);
             zzd titleStyle = MtThemeValues.u(composerImpl).b.a;
-            MaterialTexts.c(title, null, MtThemeValues.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
+            MaterialTexts.Text(title, null, MtThemeValues.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
             b6.u(composerImpl, modifier, 10.0F, composerImpl);
             String description = yt9.C(composerImpl, 2132017904);
             zzd descriptionStyle = MtThemeValues.u(composerImpl).d.a;
-            MaterialTexts.c(description, null, MtThemeValues.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 130042);
+            MaterialTexts.Text(description, null, MtThemeValues.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 130042);
             b6.u(composerImpl, modifier, 20.0F, composerImpl);
             // dirty & 0x70 passes on only onButtonClick's slot.
             bm1.l(dirty & 0x70, 12, composerImpl, onButtonClick, null, yt9.C(composerImpl, 2132017903), false);
