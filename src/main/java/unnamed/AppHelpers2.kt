@@ -515,7 +515,7 @@ fun IconTextButton(changed: Int, composer: ue2?, onClick: n46, modifier: p49?, b
     val resultModifier: p49?
     if (impl.R(dirty and 1, dirty and 0x93 != 146)) {
         val variant = x71.a
-        val colors = q89.a(MtThemeValues.n(impl), impl).a
+        val colors = q89.a(MtThemeValues.colors(impl), impl).a
         val padding = ButtonPadding.TEXT_WITH_ICON_START
         val content = ff3.J(953947949, p61(5, boolean), impl)
         val shifted = dirty shl 3
@@ -611,7 +611,7 @@ fun FourSlotLayout(
         }
         val local = or2.a
         qt8.a(
-            t2b.f(MtThemeValues.n(impl).a.a, local),
+            t2b.f(MtThemeValues.colors(impl).a.a, local),
             ff3.J(1143989864, tf8(resultModifier, fourth, third, first, second), impl),
             impl,
             56
@@ -991,7 +991,7 @@ fun TitleSubtitleRow(
     }
     val dirty = if (changed and 0xc00 == 0) dirty0 or (if (impl.f(modifier)) 2048 else 1024) else dirty0
     if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
-        MtThemeValues.t(impl)
+        MtThemeValues.spacing(impl)
         val arrangement = SpacedByArrangement(10.0f, true, c(4))
         val alignment = al6.l
         var remembered = impl.M()
@@ -1028,7 +1028,7 @@ fun TitleSubtitleRow(
         val companion = m49.a
         val iconModifier = DpSizeModifiers.size(companion, 48.0f)
         tm1.o(icon, d72(color), iconModifier, null, is2.c, false, null, impl, dirty and 0xe or 0x6180, 104)
-        MtThemeValues.t(impl)
+        MtThemeValues.spacing(impl)
         val columnPolicy = f82.a(SpacedByArrangement(2.0f, true, c(4)), al6.n, impl, 0)
         val columnHashCode = java.lang.Long.hashCode(impl.T)
         val columnLocals = impl.l()
@@ -1043,7 +1043,7 @@ fun TitleSubtitleRow(
         ComposerUpdater.set(impl, updateLocals, columnLocals)
         lv2.u(columnHashCode, impl, updateHash, impl, checkNode)
         ComposerUpdater.set(impl, updateModifier, columnMaterialized)
-        val titleStyle = MtThemeValues.u(impl).d.a
+        val titleStyle = MtThemeValues.typography(impl).d.a
         MaterialTexts.Text(
             title, null, 0L, 0L, ex5.i,
             0L, null, null, 0L, 2,
@@ -1059,9 +1059,9 @@ fun TitleSubtitleRow(
             impl.q(false)
         } else {
             impl.b0(-718345538)
-            val subtitleStyle = MtThemeValues.u(impl).d.b
+            val subtitleStyle = MtThemeValues.typography(impl).d.b
             MaterialTexts.Text(
-                subtitle, null, MtThemeValues.n(impl).a.b, 0L, null,
+                subtitle, null, MtThemeValues.colors(impl).a.b, 0L, null,
                 0L, null, null, 0L, 2,
                 false, 2, 0, null, subtitleStyle,
                 impl,

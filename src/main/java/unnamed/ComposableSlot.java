@@ -41,7 +41,7 @@ public final class ComposableSlot implements c56 {
                     bl = true;
                 }
                 if (composer.R(changed & 1, bl)) {
-                    w61 w612 = q89.a(MtThemeValues.n(composer), composer).c;
+                    w61 w612 = q89.a(MtThemeValues.colors(composer), composer).c;
                     hwb shape = iwb.a;
                     // The enabled flag is passed into the modifier built with shape iwb.a.
                     p49 modifier = ys7.S(m49.a, this.enabled, false, 0L, 0L, shape, null, 110);

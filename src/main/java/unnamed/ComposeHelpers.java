@@ -239,24 +239,24 @@ public abstract class ComposeHelpers {
 
     public static final kc3 buildColorScheme(j66 composer) {
         lc3 defaults = nc3.a;
-        long background = MtThemeValues.n(composer).c.c;
-        long accent1 = MtThemeValues.n(composer).a.a;
-        long accent2 = MtThemeValues.n(composer).a.a;
-        long accent3 = MtThemeValues.n(composer).a.a;
-        long accent4 = MtThemeValues.n(composer).a.a;
-        long accent5 = MtThemeValues.n(composer).a.a;
-        long accent6 = MtThemeValues.n(composer).a.a;
+        long background = MtThemeValues.colors(composer).c.c;
+        long accent1 = MtThemeValues.colors(composer).a.a;
+        long accent2 = MtThemeValues.colors(composer).a.a;
+        long accent3 = MtThemeValues.colors(composer).a.a;
+        long accent4 = MtThemeValues.colors(composer).a.a;
+        long accent5 = MtThemeValues.colors(composer).a.a;
+        long accent6 = MtThemeValues.colors(composer).a.a;
         long modeColor = colorForMode(composer);
-        long secondary = MtThemeValues.n(composer).b.a;
-        long accent7 = MtThemeValues.n(composer).a.a;
-        long accent8 = MtThemeValues.n(composer).a.a;
-        long accent9 = MtThemeValues.n(composer).a.a;
-        long accent10 = MtThemeValues.n(composer).a.a;
+        long secondary = MtThemeValues.colors(composer).b.a;
+        long accent7 = MtThemeValues.colors(composer).a.a;
+        long accent8 = MtThemeValues.colors(composer).a.a;
+        long accent9 = MtThemeValues.colors(composer).a.a;
+        long accent10 = MtThemeValues.colors(composer).a.a;
         long modeColor2 = colorForMode(composer);
         // Arguments are positional, and the names do not follow slot order: accent4 fills the
         // second slot and modeColor2 the ninth. Every accent reads the same expression,
-        // MtThemeValues.n(composer).a.a.
-        return nc3.a(background, accent4, accent5, accent6, 0L, accent7, accent9, MtThemeValues.n(composer).a.a, modeColor2,
+        // MtThemeValues.colors(composer).a.a.
+        return nc3.a(background, accent4, accent5, accent6, 0L, accent7, accent9, MtThemeValues.colors(composer).a.a, modeColor2,
                 accent10, accent3, 0L, modeColor, 0L, accent8, accent2, accent1, 0L, 0L, secondary, composer,
                 196608, 23418000);
     }
@@ -994,7 +994,7 @@ public abstract class ComposeHelpers {
                 enabled = true;
             }
             x71 shape = x71.a;
-            w61 colors = q89.a(MtThemeValues.n(composerImpl), composerImpl).d;
+            w61 colors = q89.a(MtThemeValues.colors(composerImpl), composerImpl).d;
             androidx.compose.runtime.internal.a icon = ff3.J(-1888528859, new t9(iconRes, 2), composerImpl);
             m49 modifierCompanion = m49.a;
             // dirtyAll << 3 & 0x380 moves onClick from group 1 to group 2, and << 6 & 0x70000

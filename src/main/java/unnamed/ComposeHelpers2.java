@@ -1084,7 +1084,7 @@ public abstract class ComposeHelpers2 {
             if (modifierDefault != 0) {
                 currentModifier = m49.a;
             }
-            j8g.c(x71.a, q89.a(MtThemeValues.n(composerImpl), composerImpl).a, onClick, yxc.e(currentModifier, 1.0F), null,
+            j8g.c(x71.a, q89.a(MtThemeValues.colors(composerImpl), composerImpl).a, onClick, yxc.e(currentModifier, 1.0F), null,
                     isEnabled, 0L, 0.0F, ff3.J(1621695426, new zk7(contentDesc, 3), composerImpl), composerImpl,
                     dirty << 3 & 0x380 | 0x6000000 | dirty << 9 & 0x70000, 208);
         } else {
@@ -1107,11 +1107,11 @@ public abstract class ComposeHelpers2 {
         if (isFullContent) {
             composerImpl = (j66) composer;
             composerImpl.b0(623777312);
-            colorTarget = MtThemeValues.n(composerImpl).d.a;
+            colorTarget = MtThemeValues.colors(composerImpl).d.a;
         } else {
             composerImpl = (j66) composer;
             composerImpl.b0(623778432);
-            colorTarget = MtThemeValues.n(composerImpl).b.a;
+            colorTarget = MtThemeValues.colors(composerImpl).b.a;
         }
         composerImpl.q(false);
         long color = ((d72) pxc.a(colorTarget, null, "ticket-type-border-anim", composer, 384, 10).getValue()).a;
@@ -1634,8 +1634,8 @@ public abstract class ComposeHelpers2 {
         composerImpl.d0(624608103);
         int dirty = changed | 6;
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            long surfaceVariant = MtThemeValues.n(composerImpl).b.a;
-            MtThemeValues.t(composerImpl).getClass();
+            long surfaceVariant = MtThemeValues.colors(composerImpl).b.a;
+            MtThemeValues.spacing(composerImpl).getClass();
             m49 emptyModifier = m49.a;
             jj1.y(0.0F, 0, 2, surfaceVariant, composerImpl, Paddings.J(emptyModifier, 0.0F, 15.0F, 1));
             modifier = emptyModifier;
@@ -1977,7 +1977,7 @@ public abstract class ComposeHelpers2 {
                 }
                 composerImpl.b0(78506478);
                 ShowLabel(yt9.B(2132017946, new Object[]{label}, composerImpl),
-                        q89.a(MtThemeValues.n(composerImpl), composerImpl).b, null, onClickDetails, composerImpl,
+                        q89.a(MtThemeValues.colors(composerImpl), composerImpl).b, null, onClickDetails, composerImpl,
                         dirty2 >> 3 & 0x380 | dirty2 << 6 & 0xe000, 8);
                 composerImpl.q(false);
             }

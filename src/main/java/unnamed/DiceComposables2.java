@@ -163,7 +163,7 @@ public abstract class DiceComposables2 {
                 background = d72.k;
             } else {
                 h.b0(22761221);
-                background = MtThemeValues.n(h).c.b;
+                background = MtThemeValues.colors(h).c.b;
                 h.q(false);
             }
             ModifierElement2 backgroundModifier = BackgroundModifiers.background(ClipKt.clip(resolvedModifier, ((b99) h.j(c99.a)).d), background,
@@ -426,8 +426,8 @@ public abstract class DiceComposables2 {
                 in7 formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(start);
             }
-            zzd dateStyle = MtThemeValues.u(h).d.b;
-            MaterialTexts.Text(dateText, dateModifier, MtThemeValues.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle,
+            zzd dateStyle = MtThemeValues.typography(h).d.b;
+            MaterialTexts.Text(dateText, dateModifier, MtThemeValues.colors(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle,
                     h, 0, 24960, 110584);
             ModifierElement2 venueModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126);
             TitleInfo titleInfo = state.q;
@@ -440,13 +440,13 @@ public abstract class DiceComposables2 {
             // A null titleInfo and a null name both become an empty string, so km1.i never gets
             // null text.
             String venueText = venueName == null ? "" : venueName;
-            long venueColor = MtThemeValues.n(h).a.b;
-            km1.i("", venueText, venueModifier, MtThemeValues.u(h).d.b, venueColor, 0, h, 0, 32);
+            long venueColor = MtThemeValues.colors(h).a.b;
+            km1.i("", venueText, venueModifier, MtThemeValues.typography(h).d.b, venueColor, 0, h, 0, 32);
             // The subtitle line is added only when rx9.t(subtitle) is true.
             if (rx9.t(subtitle)) {
                 h.b0(421739469);
-                MaterialTexts.Text(subtitle, ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126), MtThemeValues.n(h).a.b, 0L,
-                        null, 0L, null, null, 0L, 2, false, 1, 0, null, MtThemeValues.u(h).d.c, h, 0, 24960, 110584);
+                MaterialTexts.Text(subtitle, ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126), MtThemeValues.colors(h).a.b, 0L,
+                        null, 0L, null, null, 0L, 2, false, 1, 0, null, MtThemeValues.typography(h).d.c, h, 0, 24960, 110584);
                 h.q(false);
             } else {
                 h.b0(422097395);
@@ -526,8 +526,8 @@ public abstract class DiceComposables2 {
             // The description is a string resource formatted with state.c.
             String contentDescription = yt9.B(2132017212, new Object[]{state.c}, h);
             String name = state.c;
-            zzd nameStyle = MtThemeValues.u(h).b.c;
-            long nameColor = MtThemeValues.n(h).a.a;
+            zzd nameStyle = MtThemeValues.typography(h).b.c;
+            long nameColor = MtThemeValues.colors(h).a.a;
             ModifierElement2 nameModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126)
                     .C(new fn7(1.0F, true));
             // The semantics lambda depends only on the formatted description, so it is rebuilt
@@ -553,7 +553,7 @@ public abstract class DiceComposables2 {
                     h.l0(rememberedClick);
                 }
                 VoidAction clickAction = (VoidAction) rememberedClick;
-                MtThemeValues.t(h).getClass();
+                MtThemeValues.spacing(h).getClass();
                 ih1.o(0, h, clickAction, Paddings.L(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), selected);
                 h.q(false);
             } else {
@@ -1061,8 +1061,8 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ModifierElement2 sized = DpSizeModifiers.size(modifier, 30.0F);
             hwb shape = iwb.a;
-            ModifierElement2 bordered = rye.l(BackgroundModifiers.background(ClipKt.clip(sized, shape), MtThemeValues.n(h).c.a, RectangleShapeKt.getRectangleShape()), 1.0F,
-                    MtThemeValues.n(h).b.a, shape);
+            ModifierElement2 bordered = rye.l(BackgroundModifiers.background(ClipKt.clip(sized, shape), MtThemeValues.colors(h).c.a, RectangleShapeKt.getRectangleShape()), 1.0F,
+                    MtThemeValues.colors(h).b.a, shape);
             eu8 boxPolicy = rz0.d(al6.f, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
@@ -1082,8 +1082,8 @@ public abstract class DiceComposables2 {
             ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // The label keeps its leading space: a count of 3 shows " +3".
             String label = " +" + count;
-            zzd style = MtThemeValues.u(h).c.c;
-            MaterialTexts.Text(label, null, MtThemeValues.n(h).a.a, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, h, 0, 24960,
+            zzd style = MtThemeValues.typography(h).c.c;
+            MaterialTexts.Text(label, null, MtThemeValues.colors(h).a.a, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, h, 0, 24960,
                     110586);
             h.q(true);
         } else {
@@ -1254,11 +1254,11 @@ public abstract class DiceComposables2 {
             // An empty image string gets the b.a colour, any other string the c.a colour.
             if (image.length() == 0) {
                 h.b0(1334068036);
-                borderColor = MtThemeValues.n(h).b.a;
+                borderColor = MtThemeValues.colors(h).b.a;
                 h.q(false);
             } else {
                 h.b0(1334069540);
-                borderColor = MtThemeValues.n(h).c.a;
+                borderColor = MtThemeValues.colors(h).c.a;
                 h.q(false);
             }
             long imageSize = am1.e(30.0F, 30.0F);
@@ -1376,7 +1376,7 @@ public abstract class DiceComposables2 {
         int flags = (h.h(action) ? 4 : 2) | changed;
         if (h.R(flags & 1, (flags & 3) != 2)) {
             y71 size = y71.a;
-            w61 colors = q89.a(MtThemeValues.n(h), h).c;
+            w61 colors = q89.a(MtThemeValues.colors(h), h).c;
             // 4 is the middle bit of slot 0, action's slot.
             boolean actionChanged = (flags & 0xe) == 4;
             Object remembered = h.M();
@@ -1793,8 +1793,8 @@ public abstract class DiceComposables2 {
         int flags = changed | (h.f(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
-            zzd style = MtThemeValues.u(h).d.c;
-            long color = MtThemeValues.n(h).a.b;
+            zzd style = MtThemeValues.typography(h).d.c;
+            long color = MtThemeValues.colors(h).a.b;
             fsd textAlign = new fsd(6);
             resolvedModifier = ModifierCompanion.a;
             MaterialTexts.Text(text, resolvedModifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, h,
@@ -1820,7 +1820,7 @@ public abstract class DiceComposables2 {
         ModifierElement2 resolvedModifier;
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ou0 verticalAlignment = al6.l_2;
-            MtThemeValues.t(h).getClass();
+            MtThemeValues.spacing(h).getClass();
             xwb rowPolicy = vwb.a(new SpacedByArrangement(2.0F, true, new c(4)), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
@@ -1842,7 +1842,7 @@ public abstract class DiceComposables2 {
             if (confirmed) {
                 h.b0(145212722);
                 ht6 icon = epd.B(2131231669, 6, h);
-                long iconTint = MtThemeValues.n(h).a.d;
+                long iconTint = MtThemeValues.colors(h).a.d;
                 mr6.a(icon, null, DpSizeModifiers.size(companion, 24.0F), iconTint, h, 432, 0);
                 h.q(false);
             } else {
@@ -1852,10 +1852,10 @@ public abstract class DiceComposables2 {
             long textColor;
             if (confirmed) {
                 h.b0(-1380777879);
-                textColor = MtThemeValues.n(h).a.d;
+                textColor = MtThemeValues.colors(h).a.d;
             } else {
                 h.b0(-1380776758);
-                textColor = MtThemeValues.n(h).a.a;
+                textColor = MtThemeValues.colors(h).a.a;
             }
             // Closes whichever h.b0 of the two branches above ran.
             h.q(false);
@@ -2086,7 +2086,7 @@ public abstract class DiceComposables2 {
         ModifierElement2 resolvedModifier;
         if (h.R(dirty & 1, (dirty & 0x93) != 146)) {
             y71 size = y71.a;
-            w61 colors = q89.a(MtThemeValues.n(h), h).c;
+            w61 colors = q89.a(MtThemeValues.colors(h), h).c;
             androidx.compose.runtime.internal.a content = ff3.J(1089696239, new i8(text, 7), h);
             resolvedModifier = ModifierCompanion.a;
             // onClick moves from slot 0 to slot 2 (<< 6), and modifier from slot 2 to slot 3 (<<
@@ -2269,7 +2269,7 @@ public abstract class DiceComposables2 {
         }
         if (h.R(flags & 1, (flags & 0x93) != 146)) {
             ModifierElement2 fillModifier = c67.A(yxc.d(modifier, 1.0F));
-            MtThemeValues.t(h).getClass();
+            MtThemeValues.spacing(h).getClass();
             ModifierElement2 paddedModifier = Paddings.L(fillModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13);
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
@@ -2294,7 +2294,7 @@ public abstract class DiceComposables2 {
             ComposerUpdater.init(h, applyUpdate);
             c56 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(h, setModifier, materialized);
-            MtThemeValues.t(h).getClass();
+            MtThemeValues.spacing(h).getClass();
             ModifierCompanion companion = ModifierCompanion.a;
             // flags & 0x7e passes the info and button slots unchanged.
             km1.m(info, button, Paddings.J(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
@@ -2329,18 +2329,18 @@ public abstract class DiceComposables2 {
             lv2.u(contentKey, h, setCompositeKey, h, applyUpdate);
             ComposerUpdater.set(h, setModifier, contentMaterialized);
             String heading = yt9.C(h, 2132017578);
-            long headingColor = MtThemeValues.n(h).a.a;
-            zzd headingStyle = MtThemeValues.u(h).b.a;
+            long headingColor = MtThemeValues.colors(h).a.a;
+            zzd headingStyle = MtThemeValues.typography(h).b.a;
             MaterialTexts.Text(heading, yxc.e(companion, 1.0F), headingColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, headingStyle, h, 48, 0, 130040);
             b6.u(h, companion, 10.0F, h);
             String message = yt9.B(2132017552, new Object[]{info.a.getName()}, h);
-            long messageColor = MtThemeValues.n(h).a.a;
-            zzd messageStyle = MtThemeValues.u(h).d.a;
+            long messageColor = MtThemeValues.colors(h).a.a;
+            zzd messageStyle = MtThemeValues.typography(h).d.a;
             MaterialTexts.Text(message, yxc.e(companion, 1.0F), messageColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, messageStyle, h, 48, 0, 130040);
             b6.u(h, companion, 20.0F, h);
-            j8g.c(x71.a, q89.a(MtThemeValues.n(h), h).a, button.a, null, null, false, 0L, 0.0F, b35.m, h, 100663296, 248);
+            j8g.c(x71.a, q89.a(MtThemeValues.colors(h), h).a, button.a, null, null, false, 0L, 0.0F, b35.m, h, 100663296, 248);
             // Closes the inner column with the text and button. The image below goes into the
             // outer column.
             h.q(true);
@@ -2432,18 +2432,18 @@ public abstract class DiceComposables2 {
             // The border colour is a.a when enabled and b.a when not.
             if (enabled) {
                 h.b0(1402009155);
-                borderColor = MtThemeValues.n(h).a.a;
+                borderColor = MtThemeValues.colors(h).a.a;
                 h.q(false);
             } else {
                 h.b0(1402010531);
-                borderColor = MtThemeValues.n(h).b.a;
+                borderColor = MtThemeValues.colors(h).b.a;
                 h.q(false);
             }
             ou0 verticalAlignment = al6.l_2;
-            MtThemeValues.t(h).getClass();
+            MtThemeValues.spacing(h).getClass();
             SpacedByArrangement arrangement = new SpacedByArrangement(10.0F, true, new c(4));
             ModifierElement2 rowModifier = q72.i(h,
-                    rye.l(ClipKt.clip(yxc.e(modifier, 1.0F), MtThemeValues.s(h).c), 1.0F, borderColor, MtThemeValues.s(h).c), 15.0F);
+                    rye.l(ClipKt.clip(yxc.e(modifier, 1.0F), MtThemeValues.shapes(h).c), 1.0F, borderColor, MtThemeValues.shapes(h).c), 15.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
@@ -2462,8 +2462,8 @@ public abstract class DiceComposables2 {
             ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             leading.invoke(h, slotChanged);
-            zzd style = MtThemeValues.u(h).d.c;
-            long color = MtThemeValues.n(h).a.a;
+            zzd style = MtThemeValues.typography(h).d.c;
+            long color = MtThemeValues.colors(h).a.a;
             MaterialTexts.Text(title, new fn7(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
                     dirty & 0xe, 24960, 110584);
             trailing.invoke(h, slotChanged);
@@ -2505,7 +2505,7 @@ public abstract class DiceComposables2 {
                 h.l0(remembered);
             }
             ModifierElement2 semanticsModifier = xjc.b(rowModifier, true, (Function1) remembered);
-            MtThemeValues.t(h).getClass();
+            MtThemeValues.spacing(h).getClass();
             xwb rowPolicy = vwb.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.l_2, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
@@ -2530,7 +2530,7 @@ public abstract class DiceComposables2 {
             c56 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
-            hwb imageShape = MtThemeValues.s(h).b;
+            hwb imageShape = MtThemeValues.shapes(h).b;
             ModifierElement2 imageModifier = DpSizeModifiers.size(imageSize, ClipKt.clip(ModifierCompanion.a, imageShape));
             int shifted = flags >> 3;
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
@@ -2550,8 +2550,8 @@ public abstract class DiceComposables2 {
             ComposerUpdater.set(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             ComposerUpdater.set(h, setModifier, columnMaterialized);
-            zzd titleStyle = MtThemeValues.u(h).d.a;
-            MaterialTexts.Text(title, null, MtThemeValues.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
+            zzd titleStyle = MtThemeValues.typography(h).d.a;
+            MaterialTexts.Text(title, null, MtThemeValues.colors(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
             Context context = (Context) h.j(androidx.compose.ui.platform.h.b);
             context.getClass();
@@ -2565,11 +2565,11 @@ public abstract class DiceComposables2 {
                 in7 formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatDateTime(context, start, zone, true);
             }
-            zzd dateStyle = MtThemeValues.u(h).d.b;
-            MaterialTexts.Text(dateText, null, MtThemeValues.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, h, 0,
+            zzd dateStyle = MtThemeValues.typography(h).d.b;
+            MaterialTexts.Text(dateText, null, MtThemeValues.colors(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, h, 0,
                     24960, 110586);
             // venueName moves from slot 2 to slot 1.
-            km1.i("", venueName, null, MtThemeValues.u(h).d.b, MtThemeValues.n(h).a.a, 1, h, shifted & 0x70 | 0x30000, 4);
+            km1.i("", venueName, null, MtThemeValues.typography(h).d.b, MtThemeValues.colors(h).a.a, 1, h, shifted & 0x70 | 0x30000, 4);
             h.q(true);
             h.q(true);
         } else {
@@ -2983,7 +2983,7 @@ public abstract class DiceComposables2 {
         int flags = (h.f(status) ? 4 : 2) | changed | (h.h(onClick) ? 32 : 16);
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             y71 size = y71.a;
-            w61 colors = q89.a(MtThemeValues.n(h), h).a;
+            w61 colors = q89.a(MtThemeValues.colors(h), h).a;
             boolean outlined;
             // "following" and "" both give outlined; every other status does not.
             if (!status.equals("following") && !status.equals("")) {
@@ -3057,11 +3057,11 @@ public abstract class DiceComposables2 {
         int flags = (h.f(noticeCardCopy) ? 4 : 2) | changed | (h.f(cardModifier) ? 32 : 16);
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ou0 verticalAlignment = al6.l_2;
-            MtThemeValues.t(h).getClass();
+            MtThemeValues.spacing(h).getClass();
             SpacedByArrangement arrangement = new SpacedByArrangement(5.0F, true, new c(4));
-            ModifierElement2 backgroundModifier = BackgroundModifiers.background(cardModifier, MtThemeValues.n(h).c.b, MtThemeValues.s(h).c);
-            MtThemeValues.t(h).getClass();
-            MtThemeValues.t(h).getClass();
+            ModifierElement2 backgroundModifier = BackgroundModifiers.background(cardModifier, MtThemeValues.colors(h).c.b, MtThemeValues.shapes(h).c);
+            MtThemeValues.spacing(h).getClass();
+            MtThemeValues.spacing(h).getClass();
             ModifierElement2 paddedModifier = Paddings.I(backgroundModifier, 10.0F, 5.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
@@ -3081,7 +3081,7 @@ public abstract class DiceComposables2 {
             ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColorKey = or2.a;
-            CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.n(h).a.a, contentColorKey),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.colors(h).a.a, contentColorKey),
                     ff3.J(1584762470, new m8(noticeCardCopy, 19, (byte) 0), h), h, 56);
             h.q(true);
         } else {
@@ -3383,11 +3383,11 @@ public abstract class DiceComposables2 {
             ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             String label = paymentMethodLogo.a;
-            zzd style = MtThemeValues.u(h).d.c;
-            long color = MtThemeValues.n(h).a.b;
+            zzd style = MtThemeValues.typography(h).d.c;
+            long color = MtThemeValues.colors(h).a.b;
             resolvedModifier = companion;
             MaterialTexts.Text(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, h, 0, 0, 131066);
-            MtThemeValues.t(h).getClass();
+            MtThemeValues.spacing(h).getClass();
             tx9.c(h, DpSizeModifiers.width(resolvedModifier, 10.0F));
             // Logo drawn at 40 wide by 26 high after a 10-wide gap from the label.
             w8g.g(painter, null, DpSizeModifiers.height(DpSizeModifiers.width(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);

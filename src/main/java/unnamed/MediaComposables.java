@@ -217,7 +217,7 @@ public abstract class MediaComposables {
         // Both ints must read all-unchanged for false: 306783378 is 0x12492492 over ten slots, and
         // 18 (0x12) covers dirty1's two slots.
         if (composerImpl.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            MtThemeValues.t(composerImpl).getClass();
+            MtThemeValues.spacing(composerImpl).getClass();
             i2a basePadding = new i2a(10.0F, 10.0F, 10.0F, 10.0F);
             mediaFeedback.getClass();
             e2a extraPadding;
@@ -239,7 +239,7 @@ public abstract class MediaComposables {
             }
             // The base 10 on every side is combined with extraPadding by ys7.T.
             i2a padding = ys7.T(basePadding, extraPadding, composerImpl);
-            p49 background = BackgroundModifiers.background(modifier, MtThemeValues.n(composerImpl).c.d, RectangleShapeKt.getRectangleShape());
+            p49 background = BackgroundModifiers.background(modifier, MtThemeValues.colors(composerImpl).c.d, RectangleShapeKt.getRectangleShape());
             boolean clickable = onCloseClicked != null;
             // The b28 wrapper is rebuilt only when onCloseClicked's slot reads changed (16384) or
             // M returns se2.a. A null onCloseClicked also turns clickable off.
@@ -251,7 +251,7 @@ public abstract class MediaComposables {
             }
             p49 rowModifier = Paddings.G(fa4.h(background, clickable, null, null, (n46) value, 14), padding);
             ou0 verticalAlignment = al6.l_2;
-            MtThemeValues.t(composerImpl).getClass();
+            MtThemeValues.spacing(composerImpl).getClass();
             xwb rowPolicy = vwb.a(new SpacedByArrangement(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -270,7 +270,7 @@ public abstract class MediaComposables {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColor = or2.a;
-            CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.n(composerImpl).a.a, contentColor),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.colors(composerImpl).a.a, contentColor),
                     ff3.J(981794007, new xc3(backgroundColor, mainIconId, isCloseVisible, isSmallScreen, hasNext,
                     onPrevious, onNext, onPlayPauseClicked, onExtraClicked), composerImpl),
                     composerImpl, 56);
@@ -417,7 +417,7 @@ public abstract class MediaComposables {
         p49 modifier1;
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             androidx.compose.ui.graphics.painter.a painter = fu9.k(iconResId, dirty & 0xe, composerImpl);
-            long tint = MtThemeValues.n(composerImpl).a.c;
+            long tint = MtThemeValues.colors(composerImpl).a.c;
             boolean clickable = onClick != null;
             // The b28 wrapper is rebuilt only when onClick's slot reads changed (32) or M returns
             // se2.a.

@@ -28,7 +28,7 @@ object MtThemeValues {
 
     /** MtTheme.colors: the palette that LocalColorMode chooses. */
     @JvmStatic
-    fun n(composer: Composer): Colors {
+    fun colors(composer: Composer): Colors {
         val colors = when (composer.consume(LocalColorMode)) {
             ColorMode.DARK -> composer.consume(LocalDarkMtColors)
             ColorMode.LIGHT -> composer.consume(LocalLightMtColors)
@@ -38,15 +38,15 @@ object MtThemeValues {
 
     /** MtTheme.typography. */
     @JvmStatic
-    fun u(composer: Composer): Typography = Typography(composer.consume(LocalMtTypography))
+    fun typography(composer: Composer): Typography = Typography(composer.consume(LocalMtTypography))
 
     /** MtTheme.shapes. */
     @JvmStatic
-    fun s(composer: Composer): Shapes = Shapes(composer.consume(LocalMtShapes))
+    fun shapes(composer: Composer): Shapes = Shapes(composer.consume(LocalMtShapes))
 
     /** MtTheme.spacing. */
     @JvmStatic
-    fun t(composer: Composer): MtSpacing = composer.consume(LocalMtSpacing)
+    fun spacing(composer: Composer): MtSpacing = composer.consume(LocalMtSpacing)
 
     /** MtColors: content, border, background, interactive, sentiment. */
     class Colors(colors: MtColors) {

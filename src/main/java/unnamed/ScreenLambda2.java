@@ -112,7 +112,7 @@ public final class ScreenLambda2 implements c56
                     p49 m = DpSizeModifiers.size(instance, 30.0f);
                     hwb shape = iwb.a;
                     // this.content is passed to co7.W here; block holds the same reference.
-                    p49 modifier3 = co7.W(BackgroundModifiers.background(ClipKt.clip(m, shape), MtThemeValues.n(composerImpl).c.a, shape), null, null, false, null, this.content, 15);
+                    p49 modifier3 = co7.W(BackgroundModifiers.background(ClipKt.clip(m, shape), MtThemeValues.colors(composerImpl).c.a, shape), null, null, false, null, this.content, 15);
                     eu8 maybeCachedBoxMeasurePolicy = rz0.d(al6.f, false);
                     int intBits = Long.hashCode(composerImpl.T);
                     boa $this$CompositionLocalProvider = composerImpl.l();
@@ -134,7 +134,7 @@ public final class ScreenLambda2 implements c56
                     // In this branch number is used as a drawable resource id, not as the flags
                     // value passed with the low bit set.
                     androidx.compose.ui.graphics.painter.a painter = fu9.k(number, 0, composerImpl);
-                    long tint = MtThemeValues.n(composerImpl).a.a;
+                    long tint = MtThemeValues.colors(composerImpl).a.a;
                     w8g.g(painter, null, null, null, null, 0.0f, new vv0(tint, 5), composerImpl, 56, 60);
                     // Matches the f0 call above and runs only after the painter is emitted.
                     composerImpl.q(true);

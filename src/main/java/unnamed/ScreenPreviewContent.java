@@ -48,7 +48,7 @@ public final class ScreenPreviewContent implements c56 {
                 j66 composerImpl2 = (j66) composer2;
                 if (composerImpl2.R(intValue & 1, (intValue & 3) != 2)) {
                     String text = yt9.C(composerImpl2, 2132018183);
-                    rqd.h(text, MtThemeValues.n(composerImpl2).d.c, MtThemeValues.n(composerImpl2).a.a, null, null, 0, 0, null, 0.0F, null, null, composerImpl2, 0, 4088);
+                    rqd.h(text, MtThemeValues.colors(composerImpl2).d.c, MtThemeValues.colors(composerImpl2).a.a, null, null, 0, 0, null, 0.0F, null, null, composerImpl2, 0, 4088);
                 } else {
                     composerImpl2.U();
                 }
@@ -85,8 +85,8 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl5.R(intValue & 1, (intValue & 3) != 2)) {
                     g54 cityState = new g54(new l2c("London", 0.0, 0.0, new m2c("United Kingdom", "GB"), SavedCityEntity$Source.Dice), 2);
                     // Cases 4, 23 and 24 build their modifier the same way, from BackgroundModifiers.background with
-                    // MtThemeValues.n(...).c.a and RectangleShape.
-                    p49 modifier2 = BackgroundModifiers.background(companion, MtThemeValues.n(composerImpl5).c.a, RectangleShapeKt.getRectangleShape());
+                    // MtThemeValues.colors(...).c.a and RectangleShape.
+                    p49 modifier2 = BackgroundModifiers.background(companion, MtThemeValues.colors(composerImpl5).c.a, RectangleShapeKt.getRectangleShape());
                     vg1.l(cityState, tn6.c, modifier2, composerImpl5, 48);
                 } else {
                     composerImpl5.U();
@@ -119,7 +119,7 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl8.R(intValue & 1, (intValue & 3) != 2)) {
                     // A value in the third slot goes with 262138 rather than 262142. The two masks
                     // differ only in the 4 bit, as cases 7 and 13 show.
-                    MaterialTexts.Text(yt9.C(composerImpl8, 2132017646), null, MtThemeValues.n(composerImpl8).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 0, 0, 262138);
+                    MaterialTexts.Text(yt9.C(composerImpl8, 2132017646), null, MtThemeValues.colors(composerImpl8).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 0, 0, 262138);
                 } else {
                     composerImpl8.U();
                 }
@@ -139,7 +139,7 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl10.R(intValue & 1, (intValue & 3) != 2)) {
                     // This case alone uses the AnnotatedString MaterialTexts.Text. It wraps the string through b67.h and passes
                     // fsd(3), with its own mask 523262.
-                    MaterialTexts.Text(b67.h(yt9.C(composerImpl10, 2132017644), 1, MtThemeValues.n(composerImpl10).a.a), null, 0L, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, null, composerImpl10, 0, 0, 523262);
+                    MaterialTexts.Text(b67.h(yt9.C(composerImpl10, 2132017644), 1, MtThemeValues.colors(composerImpl10).a.a), null, 0L, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, null, composerImpl10, 0, 0, 523262);
                 } else {
                     composerImpl10.U();
                 }
@@ -175,7 +175,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer14 = (ue2) obj;
                 j66 composerImpl14 = (j66) composer14;
                 if (composerImpl14.R(intValue & 1, (intValue & 3) != 2)) {
-                    MaterialTexts.Text(yt9.C(composerImpl14, 2132019396), null, MtThemeValues.n(composerImpl14).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262138);
+                    MaterialTexts.Text(yt9.C(composerImpl14, 2132019396), null, MtThemeValues.colors(composerImpl14).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262138);
                 } else {
                     composerImpl14.U();
                 }
@@ -280,8 +280,8 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl24.R(intValue & 1, (intValue & 3) != 2)) {
                     // The section is given EmptyList.INSTANCE, so it has no items.
                     nw4 section = new nw4(null, EmptyList.INSTANCE, null, false, "New shows", "Announced in the last 7 days");
-                    MtThemeValues.t(composerImpl24);
-                    zh1.i(new i2a(15.0F, 15.0F, 15.0F, 15.0F), section, BackgroundModifiers.background(companion, MtThemeValues.n(composerImpl24).c.a, RectangleShapeKt.getRectangleShape()), composerImpl24, 0, 0);
+                    MtThemeValues.spacing(composerImpl24);
+                    zh1.i(new i2a(15.0F, 15.0F, 15.0F, 15.0F), section, BackgroundModifiers.background(companion, MtThemeValues.colors(composerImpl24).c.a, RectangleShapeKt.getRectangleShape()), composerImpl24, 0, 0);
                 } else {
                     composerImpl24.U();
                 }
@@ -292,7 +292,7 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl25.R(intValue & 1, (intValue & 3) != 2)) {
                     // This preview passes an empty list and an empty string to mw4.
                     mw4 emptySection = new mw4(null, EmptyList.INSTANCE, null, "");
-                    di1.p(emptySection, nu4.c, BackgroundModifiers.background(companion, MtThemeValues.n(composerImpl25).c.a, RectangleShapeKt.getRectangleShape()), composerImpl25, 48, 0);
+                    di1.p(emptySection, nu4.c, BackgroundModifiers.background(companion, MtThemeValues.colors(composerImpl25).c.a, RectangleShapeKt.getRectangleShape()), composerImpl25, 48, 0);
                 } else {
                     composerImpl25.U();
                 }

@@ -446,7 +446,7 @@ object SharedHelpers {
             if (borderColor == null) {
                 val gradientColors = arrayOfNulls<d72>(2)
                 gradientColors[0] = d72(d72.k)
-                gradientColors[1] = d72(d72.b(0.2f, MtThemeValues.n(composerImpl).c.a))
+                gradientColors[1] = d72(d72.b(0.2f, MtThemeValues.colors(composerImpl).c.a))
                 backgroundModifier = backgroundModifier.C(co7.a0(baseModifier, j8g.D(gradientColors)))
             }
             composerImpl.q(false)

@@ -137,13 +137,13 @@ public abstract class ThreeDsUtils {
 			}
 			b6.u(j, a1, 20.0F, j);
 			x71 a2 = x71.a;
-			j8g.c(a2, q89.a(MtThemeValues.n(j), j).a, n, null, null, false, 0L, 0.0F, tf7.t_2, j, 0x6000000 | i5 << 3 & 0x380,
+			j8g.c(a2, q89.a(MtThemeValues.colors(j), j).a, n, null, null, false, 0L, 0.0F, tf7.t_2, j, 0x6000000 | i5 << 3 & 0x380,
 					248);
 			if (z) {
 				j.b0(787252512);
-				MtThemeValues.t(j).getClass();
+				MtThemeValues.spacing(j).getClass();
 				tx9.c(j, DpSizeModifiers.height(a1, 20.0F));
-				j8g.c(a2, q89.a(MtThemeValues.n(j), j).d, n1, null, null, false, 0L, 0.0F, tf7.u, j,
+				j8g.c(a2, q89.a(MtThemeValues.colors(j), j).d, n1, null, null, false, 0L, 0.0F, tf7.u, j,
 						0x6000000 | i5 & 0x380, 248);
 				j.q(false);
 			} else {
@@ -242,7 +242,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p3);
-			h53.v(s, s1, MtThemeValues.u(j).d.c, 30.0F, MtThemeValues.n(j).d.a, MtThemeValues.n(j).c.a, e01.a.a(a1, b1), false, false, j,
+			h53.v(s, s1, MtThemeValues.typography(j).d.c, 30.0F, MtThemeValues.colors(j).d.a, MtThemeValues.colors(j).c.a, e01.a.a(a1, b1), false, false, j,
 					i3 & 0xe | 0xc00 | i3 & 0x70, 384);
 			n72.b(ff3.J(715663468, new pb(6, z), j), j, 6);
 			j.q(true);
@@ -356,8 +356,8 @@ public abstract class ThreeDsUtils {
 				i5 = 2132017886;
 				s4 = uy7.i(j, i4, i5, j, false);
 			}
-			zzd b1 = MtThemeValues.u(j).d.b;
-			long a2 = MtThemeValues.n(j).a.a;
+			zzd b1 = MtThemeValues.typography(j).d.b;
+			long a2 = MtThemeValues.colors(j).a.a;
 			fsd fsd1 = new fsd(5);
 			a1 = m49.a;
 			MaterialTexts.Text(s4, a1, a2, 0L, null, 0L, null, fsd1, 0L, 0, false, 0, 0, null, b1, j, i3 >> 9 & 0x70, 0, 130040);
@@ -493,7 +493,7 @@ public abstract class ThreeDsUtils {
 		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16);
 		if (j.R(i2 & 1, (i2 & 0x13) != 18)) {
 			zv zv1 = b67.B(s1,
-					new f4d(MtThemeValues.n(j).a.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
+					new f4d(MtThemeValues.colors(j).a.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
 					null, 6);
 			m49 a1 = m49.a;
 			p49 p = b6.c(j, yxc.e(a1, 1.0F), 15.0F, 0.0F, 2);
@@ -515,8 +515,8 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
-			zzd d1 = MtThemeValues.u(j).b.d;
-			long a2 = MtThemeValues.n(j).a.a;
+			zzd d1 = MtThemeValues.typography(j).b.d;
+			long a2 = MtThemeValues.colors(j).a.a;
 			Object o1 = j.M();
 			if (o1 == se2.a) {
 				o1 = new g67(3);
@@ -524,9 +524,9 @@ public abstract class ThreeDsUtils {
 			}
 			MaterialTexts.Text(s, DpSizeModifiers.widthIn(xjc.b(a1, false, (Function1) o1), 150.0F, 0.0F, 2), a2, 0L, null, 0L, null, new fsd(3), 0L,
 					0, false, 0, 0, null, d1, j, i2 & 0xe, 0, 130040);
-			MtThemeValues.t(j).getClass();
+			MtThemeValues.spacing(j).getClass();
 			tx9.c(j, DpSizeModifiers.height(a1, 5.0F));
-			MaterialTexts.Text(zv1, null, MtThemeValues.n(j).a.b, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, MtThemeValues.u(j).c.b, j, 0,
+			MaterialTexts.Text(zv1, null, MtThemeValues.colors(j).a.b, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, MtThemeValues.typography(j).c.b, j, 0,
 					0, 261114);
 			j.q(true);
 		} else {
@@ -1515,7 +1515,7 @@ public abstract class ThreeDsUtils {
 		j66 j = (j66) ue;
 		j.d0(1058801895);
 		// Bits of i2 mark defaults: 4 for p, 8 for l, 0x10 for c1, 0x20 for c2, 0x40 for c3. Their
-		// fallbacks below are m49.a, MtThemeValues.n(j).c.a, rye.b_2, null and null.
+		// fallbacks below are m49.a, MtThemeValues.colors(j).c.a, rye.b_2, null and null.
 		int i3 = i2 & 4;
 		int i4;
 		p49 p1;
@@ -1580,7 +1580,7 @@ public abstract class ThreeDsUtils {
 					p1 = m49.a;
 				}
 				if ((i2 & 8) != 0) {
-					l = MtThemeValues.n(j).c.a;
+					l = MtThemeValues.colors(j).c.a;
 				}
 				if (i5 != 0) {
 					c4 = rye.b_2;
@@ -1613,7 +1613,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p3);
 			cg2 a3 = or2.a;
-			CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.n(j).a.a, a3), ff3.J(-616001167, new go1(c4, a1, a2, c5, c6), j), j, 56);
+			CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.colors(j).a.a, a3), ff3.J(-616001167, new go1(c4, a1, a2, c5, c6), j), j, 56);
 			j.q(true);
 		} else {
 			j.U();
@@ -2491,19 +2491,19 @@ public abstract class ThreeDsUtils {
 				a2 = ((o99) j.j(p99.a)).b.b;
 				j.q(false);
 			}
-			MaterialTexts.Text(s, p3, MtThemeValues.n(j).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, j, i2 & 0xe, 0, 131064);
+			MaterialTexts.Text(s, p3, MtThemeValues.colors(j).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, j, i2 & 0xe, 0, 131064);
 			if (s1 != null) {
 				j.b0(398585019);
 				p49 p4 = DpSizeModifiers.widthIn(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
-				zzd b2 = MtThemeValues.u(j).d.b;
-				MaterialTexts.Text(s1, p4, MtThemeValues.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
+				zzd b2 = MtThemeValues.typography(j).d.b;
+				MaterialTexts.Text(s1, p4, MtThemeValues.colors(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
 						131064);
 				j.q(false);
 			} else {
 				j.b0(398887083);
 				j.q(false);
 			}
-			MtThemeValues.t(j).getClass();
+			MtThemeValues.spacing(j).getClass();
 			tx9.c(j, DpSizeModifiers.height(a1, 10.0F));
 			j.q(true);
 			p1 = a1;
@@ -3381,7 +3381,7 @@ public abstract class ThreeDsUtils {
 			if (i6 != 0) {
 				z = true;
 			}
-			a8d a8d1 = MtThemeValues.n(j).a.a(z, j);
+			a8d a8d1 = MtThemeValues.colors(j).a.a(z, j);
 			ou0 alignment = al6.l_2;
 			p49 p2 = Paddings.J(p1, 5.0F, 0.0F, 2);
 			xwb xwb1 = vwb.a(y20.a, alignment, j, 48);
@@ -3409,7 +3409,7 @@ public abstract class ThreeDsUtils {
 			if (ds7.K(s2)) {
 				j.b0(-1531502618);
 				tx9.c(j, DpSizeModifiers.width(a1, 10.0F));
-				MaterialTexts.Text(s2, null, MtThemeValues.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 >> 6 & 0xe,
+				MaterialTexts.Text(s2, null, MtThemeValues.colors(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 >> 6 & 0xe,
 						12582912, 131066);
 				j.q(false);
 			} else {

@@ -49,7 +49,7 @@ public final class TicketReceivedContent implements c56 {
                 int $dirty = $changed & 1;
                 j66 composerImpl = (j66) $composer;
                 if (composerImpl.R($dirty, z)) {
-                    long color = MtThemeValues.n(composerImpl).e.a;
+                    long color = MtThemeValues.colors(composerImpl).e.a;
                     boolean changed = composerImpl.f(controller) | composerImpl.e(color);
                     Object effect = composerImpl.M();
                     // The effect is rebuilt only when controller or color changed, or the slot

@@ -259,7 +259,7 @@ public abstract class UiHelpers5 {
     public static final zv buildSubtitleText(SeatLabelEntity item, long separatorColor, ue2 composer, int defaults) {
         item.getClass();
         if ((defaults & 2) != 0) {
-            separatorColor = MtThemeValues.n(composer).a.a;
+            separatorColor = MtThemeValues.colors(composer).a.a;
         }
         lec availability = item.f;
         String availabilityText;
@@ -785,9 +785,9 @@ public abstract class UiHelpers5 {
             ComposerUpdater.init(composerImpl, applyNode);
             c56 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            long placeholderColor = MtThemeValues.n(composerImpl).c.b;
+            long placeholderColor = MtThemeValues.colors(composerImpl).c.b;
             rz0.a(DpSizeModifiers.size(BackgroundModifiers.background(ClipKt.clip(companion, iwb.a), placeholderColor, RectangleShapeKt.getRectangleShape()), 50.0F), composerImpl, 0);
-            MtThemeValues.t(composerImpl).getClass();
+            MtThemeValues.spacing(composerImpl).getClass();
             tx9.c(composerImpl, DpSizeModifiers.width(companion, 10.0F));
             nu0 columnAlignment = al6.n;
             g82 columnPolicy = f82.a(y20.e, columnAlignment, composerImpl, 6);
@@ -804,10 +804,10 @@ public abstract class UiHelpers5 {
             ComposerUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             lv2.u(columnHashCode, composerImpl, setKeyHash, composerImpl, applyNode);
             ComposerUpdater.set(composerImpl, setModifier, columnMaterialized);
-            rz0.a(BackgroundModifiers.background(DpSizeModifiers.size(companion, 136.0F, 14.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
-            MtThemeValues.t(composerImpl).getClass();
+            rz0.a(BackgroundModifiers.background(DpSizeModifiers.size(companion, 136.0F, 14.0F), placeholderColor, MtThemeValues.shapes(composerImpl).a), composerImpl, 0);
+            MtThemeValues.spacing(composerImpl).getClass();
             tx9.c(composerImpl, DpSizeModifiers.height(companion, 5.0F));
-            rz0.a(BackgroundModifiers.background(DpSizeModifiers.size(companion, 80.0F, 8.0F), placeholderColor, MtThemeValues.s(composerImpl).a), composerImpl, 0);
+            rz0.a(BackgroundModifiers.background(DpSizeModifiers.size(companion, 80.0F, 8.0F), placeholderColor, MtThemeValues.shapes(composerImpl).a), composerImpl, 0);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -933,7 +933,7 @@ public abstract class UiHelpers5 {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
-            j8g.c(y71.a, q89.a(MtThemeValues.n(composerImpl), composerImpl).a, onClick, null, null, false, 0L, 0.0F,
+            j8g.c(y71.a, q89.a(MtThemeValues.colors(composerImpl), composerImpl).a, onClick, null, null, false, 0L, 0.0F,
                     ff3.J(383555393, new zk7(str, 10), composerImpl), composerImpl, 0x6000000 | dirty << 3 & 0x380, 248);
             composerImpl.q(true);
             resolvedModifier = companion;
@@ -974,8 +974,8 @@ public abstract class UiHelpers5 {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
-            zzd textStyle = MtThemeValues.u(composerImpl).d.c;
-            MaterialTexts.Text(str, null, MtThemeValues.n(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
+            zzd textStyle = MtThemeValues.typography(composerImpl).d.c;
+            MaterialTexts.Text(str, null, MtThemeValues.colors(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe, 0, 130042);
             composerImpl.q(true);
             resolvedModifier = companion;
@@ -1171,7 +1171,7 @@ public abstract class UiHelpers5 {
                     return;
             }
             x71 buttonStyle = x71.a;
-            w61 colors = q89.a(MtThemeValues.n(composerImpl), composerImpl).a;
+            w61 colors = q89.a(MtThemeValues.colors(composerImpl), composerImpl).a;
             m49 companion = m49.a;
             b35.d(text, buttonState, buttonStyle, colors, onClick, yxc.e(companion, 1.0F), composerImpl,
                     dirty1 & 0xe | dirty1 << 6 & 0xe000, 0);
@@ -1256,9 +1256,9 @@ public abstract class UiHelpers5 {
             if (modifierDefault != 0) {
                 resolvedModifier = m49.a;
             }
-            long textColor = MtThemeValues.n(composerImpl).a.c;
+            long textColor = MtThemeValues.colors(composerImpl).a.c;
             ArrayList items = xp7.D(source);
-            MtThemeValues.t(composerImpl).getClass();
+            MtThemeValues.spacing(composerImpl).getClass();
             g82 columnPolicy = f82.a(new SpacedByArrangement(2.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -1513,7 +1513,7 @@ public abstract class UiHelpers5 {
                 qk1.o(expanded, (Function1) cachedToggle, fillWidth,
                         ff3.J(-50879217, new op7(selectionState, expandedState, list, function1), composerImpl),
                         composerImpl, 3504);
-                jj1.y(0.0F, 0, 3, MtThemeValues.n(composerImpl).b.a, composerImpl, null);
+                jj1.y(0.0F, 0, 3, MtThemeValues.colors(composerImpl).b.a, composerImpl, null);
                 composerImpl.q(true);
                 composerImpl.q(false);
             } else {

@@ -142,7 +142,7 @@ public abstract class UiHelpers7 {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 localContentColor = or2.a;
-            CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.n(composerImpl).a.a, localContentColor),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.colors(composerImpl).a.a, localContentColor),
                     ff3.J(-455549358, new me3(19, content), composerImpl), composerImpl, 56);
             composerImpl.q(true);
         } else {
@@ -164,7 +164,7 @@ public abstract class UiHelpers7 {
         int dirty = (composerImpl.h(item) ? 4 : 2) | changed | 0x30;
         p49 resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            MtThemeValues.t(composerImpl).getClass();
+            MtThemeValues.spacing(composerImpl).getClass();
             SpacedByArrangement arrangement = new SpacedByArrangement(10.0F, true, new c(4));
             ou0 verticalAlignment = al6.l_2;
             resolvedModifier = m49.a;
@@ -192,7 +192,7 @@ public abstract class UiHelpers7 {
             ComposerUpdater.init(composerImpl, applyConfiguration);
             c56 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            long dividerColor = MtThemeValues.n(composerImpl).b.a;
+            long dividerColor = MtThemeValues.colors(composerImpl).b.a;
             jj1.L(b6.c(composerImpl, DpSizeModifiers.height(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
             g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.T);
@@ -209,7 +209,7 @@ public abstract class UiHelpers7 {
             lv2.u(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyConfiguration);
             ComposerUpdater.set(composerImpl, setModifier, columnModifier);
             cg2 localContentColor = or2.a;
-            CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.n(composerImpl).a.c, localContentColor),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(MtThemeValues.colors(composerImpl).a.c, localContentColor),
                     ff3.J(-1744038277, new l53(item, 29), composerImpl), composerImpl, 56);
             // These two q(true) calls match the two f0() calls above, the inner column's first.
             // ContentBox pairs its single f0() with one q(true) in the same way.
@@ -492,16 +492,16 @@ public abstract class UiHelpers7 {
                 semantics = new q4c(26);
                 composerImpl.l0(semantics);
             }
-            p49 clipped = ClipKt.clip(xjc.b(fillModifier, true, (Function1) semantics), MtThemeValues.s(composerImpl).c);
+            p49 clipped = ClipKt.clip(xjc.b(fillModifier, true, (Function1) semantics), MtThemeValues.shapes(composerImpl).c);
             Object interactionSource = composerImpl.M();
             p49 selectable = e67.t(clipped, selected,
                     (kc9) (interactionSource == empty ? lv2.c(composerImpl) : interactionSource), enabled, new ivb(1),
                     onSelectedChange);
-            qe1 cardColors = rye.o(d72.k, MtThemeValues.n(composerImpl).d.a, composerImpl, 6, 12);
+            qe1 cardColors = rye.o(d72.k, MtThemeValues.colors(composerImpl).d.a, composerImpl, 6, 12);
             ff1 elevation = rye.p(63);
             // resolvedEnabled and resolvedTrailing are assigned inside the b75 arguments, so the
             // restart lambda below sees the values the body used.
-            t1g.g(selectable, MtThemeValues.s(composerImpl).c, cardColors, elevation, wlf.b(1.0F, MtThemeValues.n(composerImpl).b.a),
+            t1g.g(selectable, MtThemeValues.shapes(composerImpl).c, cardColors, elevation, wlf.b(1.0F, MtThemeValues.colors(composerImpl).b.a),
                     ff3.J(465054211, new b75(label, selected, resolvedDescription, resolvedEnabled = enabled,
                             resolvedTrailing = trailingOrDefault, resolvedIcon), composerImpl),
                     composerImpl, 196608, 0);
@@ -637,8 +637,8 @@ public abstract class UiHelpers7 {
                 resolvedPadding = contentPadding;
             }
             // Both colors depend on enabled, so they are read after its default has been applied.
-            a8d containerColor = MtThemeValues.n(composerImpl).a.a(enabled, composerImpl);
-            pd9 contentColor = MtThemeValues.n(composerImpl).a.b(enabled, composerImpl);
+            a8d containerColor = MtThemeValues.colors(composerImpl).a.a(enabled, composerImpl);
+            pd9 contentColor = MtThemeValues.colors(composerImpl).a.b(enabled, composerImpl);
             cg2 localContentColor = or2.a;
             CompositionLocalKt.CompositionLocalProvider(t2b.f(((d72) containerColor.getValue()).a, localContentColor),
                     ff3.J(1576567841, new yyc(resolvedModifier, onClick, resolvedPadding, selected,

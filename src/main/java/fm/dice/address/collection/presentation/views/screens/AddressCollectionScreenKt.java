@@ -173,7 +173,7 @@ public abstract class AddressCollectionScreenKt {
             // The snackbar host state is created once and reused across recompositions, so a
             // snackbar on screen survives them.
             z snackbarHostState = (z) (objM == se2.a ? lv2.d($composer) : objM);
-            long containerColor = MtThemeValues.n($composer).c.a;
+            long containerColor = MtThemeValues.colors($composer).c.a;
             // `$dirty2 >> 24 & 0xe` moves the modifier field down into the first slot, e.g.
             // 0x4000000 >> 24 = 0x4.
             Scaffolds.a(modifier, ff3.J(1013162166, new SlotLambda(8, onNavigateBack), $composer), null,

@@ -158,15 +158,15 @@ public abstract class BottomSheetKt {
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    containerColor = MtThemeValues.n(composerImpl).c.c;
+                    containerColor = MtThemeValues.colors(composerImpl).c.c;
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    contentColor = MtThemeValues.n(composerImpl).a.a;
+                    contentColor = MtThemeValues.colors(composerImpl).a.a;
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    scrimColor = MtThemeValues.n(composerImpl).c.d;
+                    scrimColor = MtThemeValues.colors(composerImpl).c.d;
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
@@ -270,9 +270,9 @@ public abstract class BottomSheetKt {
                     dirty &= -7169;
                 }
                 // On this path the colours always come from the theme, whatever the caller passed.
-                containerColor = MtThemeValues.n(composerImpl).c.c;
-                contentColor = MtThemeValues.n(composerImpl).a.a;
-                scrimColor = MtThemeValues.n(composerImpl).c.d;
+                containerColor = MtThemeValues.colors(composerImpl).c.c;
+                contentColor = MtThemeValues.colors(composerImpl).a.a;
+                scrimColor = MtThemeValues.colors(composerImpl).c.d;
                 WeakHashMap weakHashMap = rnf.x;
                 j1f insets = tb8.p(composerImpl).m;
                 vu7 limitedInsets = new vu7(insets, 32);

@@ -79,7 +79,7 @@ public abstract class GroupCreateIntroScreenKt {
         // 146) and bit 0 is clear. In that case the else branch runs.
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Full-size root column with the top bar
-            p49 rootModifier = Paddings.L(c67.B(BackgroundModifiers.background(yxc.d(modifier, 1.0F), MtThemeValues.n(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
+            p49 rootModifier = Paddings.L(c67.B(BackgroundModifiers.background(yxc.d(modifier, 1.0F), MtThemeValues.colors(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
             nu0 horizontalAlignment = al6.o;
             s20 verticalArrangement = y20.c;
             g82 rootPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -144,12 +144,12 @@ public abstract class GroupCreateIntroScreenKt {
             lv2.u(textKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposerUpdater.set(composerImpl, setModifier, textMaterialized);
             String title = yt9.C(composerImpl, 2132017905);
-            zzd titleStyle = MtThemeValues.u(composerImpl).b.a;
-            MaterialTexts.Text(title, null, MtThemeValues.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
+            zzd titleStyle = MtThemeValues.typography(composerImpl).b.a;
+            MaterialTexts.Text(title, null, MtThemeValues.colors(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
             b6.u(composerImpl, modifier, 10.0F, composerImpl);
             String description = yt9.C(composerImpl, 2132017904);
-            zzd descriptionStyle = MtThemeValues.u(composerImpl).d.a;
-            MaterialTexts.Text(description, null, MtThemeValues.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 130042);
+            zzd descriptionStyle = MtThemeValues.typography(composerImpl).d.a;
+            MaterialTexts.Text(description, null, MtThemeValues.colors(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 130042);
             b6.u(composerImpl, modifier, 20.0F, composerImpl);
             // dirty & 0x70 passes on only onButtonClick's slot.
             bm1.l(dirty & 0x70, 12, composerImpl, onButtonClick, null, yt9.C(composerImpl, 2132017903), false);
