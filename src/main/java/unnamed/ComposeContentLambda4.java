@@ -52,7 +52,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     y8d themeLocal = ThemeLocals.theme;
                     ((ThemeValues) composerImpl.j(themeLocal)).getClass();
                     ((ThemeValues) composerImpl.j(themeLocal)).getClass();
-                    TicketUiComponents.SectionCard(Paddings.G(Paddings.L(fillWidth, 0.0F, 30.0F, 0.0F, 20.0F, 5), padding),
+                    TicketUiComponents.SectionCard(Paddings.padding(Paddings.padding(fillWidth, 0.0F, 30.0F, 0.0F, 20.0F, 5), padding),
                             ff3.J(-1798232925, new ItemsCardLambda(itemsState, 0), composerImpl), 0.0F,
                             ff3.J(-705447643, new ItemsCardLambda(itemsState, 1), composerImpl),
                             composerImpl, 3120, 4);
@@ -182,7 +182,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     // The text resource is picked from the selected flag, so the label changes
                     // with selection.
                     int textRes = selected ? 2132018321 : 2132019381;
-                    p49 paddedModifier = Paddings.G(modifierCompanion, c5b.a);
+                    p49 paddedModifier = Paddings.padding(modifierCompanion, c5b.a);
                     // The non-short-circuit | runs both comparisons, so the click lambda is
                     // rebuilt when either the function or the item state changes.
                     boolean callbackChanged = composerImpl.f(function) | composerImpl.h(itemState);
@@ -216,7 +216,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     ((ThemeValues) composerImpl.j(themeLocal)).getClass();
                     // Unlike case 0, the bottom value is 10 rather than 20 and no padding is
                     // passed.
-                    TicketUiComponents.SectionCard(Paddings.L(fillWidth, 0.0F, 30.0F, 0.0F, 10.0F, 5), null, 0.0F,
+                    TicketUiComponents.SectionCard(Paddings.padding(fillWidth, 0.0F, 30.0F, 0.0F, 10.0F, 5), null, 0.0F,
                             ff3.J(1931926279, new EventsContentLambda(events, 13), composerImpl), composerImpl, 3072, 6);
                 } else {
                     composerImpl.U();

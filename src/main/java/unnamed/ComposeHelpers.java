@@ -406,7 +406,7 @@ public abstract class ComposeHelpers {
             if (!fieldType.equals(PaymentMethod.Type.USBankAccount.code)
                     && !fieldType.equals(PaymentMethod.Type.Link.code)) {
                 composerImpl.b0(-753148882);
-                p49 formModifier = Paddings.G(modifierCompanion, colors);
+                p49 formModifier = Paddings.padding(modifierCompanion, colors);
                 int shiftedFlags = dirty << 6;
                 // The groups are moved into the callee's argument order. formState goes from
                 // 0x1c00 >> 6 to 0x70, enabled from 0xe << 6 to 0x380, onValueChange from 0x380000
@@ -430,7 +430,7 @@ public abstract class ComposeHelpers {
                 // dirty >> 9 & 0x7e moves formState (0x1c00) and viewModel (0xe000) to the first
                 // two groups. dirty << 12 & 0xe000 moves enabled from 0xe to the fifth group.
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.j(formState, viewModel, callback,
-                        Paddings.G(modifierCompanion, colors), enabled, composerImpl,
+                        Paddings.padding(modifierCompanion, colors), enabled, composerImpl,
                         dirty >> 9 & 0x7e | dirty << 12 & 0xe000);
                 composerImpl.q(false);
             }
@@ -533,7 +533,7 @@ public abstract class ComposeHelpers {
             m49 modifierCompanion = m49.a;
             p49 fullWidth = yxc.d(modifierCompanion, 1.0F);
             ((d99) composerImpl.j(f99.a)).getClass();
-            p49 padded = Paddings.L(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+            p49 padded = Paddings.padding(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
             nu0 horizontalAlignment = al6.o;
             g82 measurePolicy = f82.a(y20.e, horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1037,7 +1037,7 @@ public abstract class ComposeHelpers {
         } else {
             // dirty >> 18 & 0xe moves selected from group 6 to group 0. dirty >> 12 & 0x70 moves
             // enabled from group 5 to group 1. clickFlags << 9 puts onClick in group 3.
-            ys7.t(selected, enabled, false, onClick, Paddings.e(12.0F, 12.0F, 12.0F, 0.0F, 8),
+            ys7.t(selected, enabled, false, onClick, Paddings.paddingValues(12.0F, 12.0F, 12.0F, 0.0F, 8),
                     DpSizeModifiers.widthIn(DpSizeModifiers.heightIn(modifier, 60.0F, 0.0F, 2), width, 0.0F, 2),
                     ff3.J(-1428691454,
                             new lk9(cardBrandCode, selected, index, label, imageLoader, highlighted, caption),
@@ -1247,7 +1247,7 @@ public abstract class ComposeHelpers {
             // the first entry, and when it does not, nothing is drawn above the form.
             if (paymentMethods.size() > 1) {
                 composerImpl.b0(-903556058);
-                p49 tabsModifier = Paddings.L(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                p49 tabsModifier = Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 int shiftedFlags = dirtyAll >> 3;
                 com.stripe.android.paymentsheet.ui.b.c(paymentMethods, selectedIndex, enabled, errorString,
                         onItemSelected, imageLoader, tabsModifier, usedTransform, null, composerImpl,
@@ -1483,7 +1483,7 @@ public abstract class ComposeHelpers {
                 // label text.
                 w8g.g(painter, description, DpSizeModifiers.height(DpSizeModifiers.width(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
                         colorFilter, composerImpl, 384, 56);
-                wyd.b(yt9.C(composerImpl, 2132018916), Paddings.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                wyd.b(yt9.C(composerImpl, 2132018916), Paddings.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                         ((d82) composerImpl.j(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((yye) composerImpl.j(bze.b)).f, composerImpl, 48, 0, 65528);
                 composerImpl.q(true);

@@ -1115,7 +1115,7 @@ public abstract class ComposeHelpers2 {
         }
         composerImpl.q(false);
         long color = ((d72) pxc.a(colorTarget, null, "ticket-type-border-anim", composer, 384, 10).getValue()).a;
-        return x91.f(Paddings.H(ClipKt.clip(modifier, ticketTypeVisualUi), 1.0F), new ab5(ticketTypeVisualUi, 1, color));
+        return x91.f(Paddings.padding(ClipKt.clip(modifier, ticketTypeVisualUi), 1.0F), new ab5(ticketTypeVisualUi, 1, color));
     }
 
     public static final void ManageSavedPaymentMethods(com.stripe.android.paymentsheet.verticalmode.b interactor,
@@ -1129,7 +1129,7 @@ public abstract class ComposeHelpers2 {
             tcd themeDefaults = kfd.a;
             i2a padding = mfd.j();
             a8d saved = com.stripe.android.uicore.utils.b.a(interactor.j, composerImpl, 0);
-            p49 listModifier = lb0.K(Paddings.G(m49.a, padding), "manage_screen_saved_pms_list");
+            p49 listModifier = lb0.K(Paddings.padding(m49.a, padding), "manage_screen_saved_pms_list");
             g82 measurePolicy = f82.a(new SpacedByArrangement(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -1609,7 +1609,7 @@ public abstract class ComposeHelpers2 {
             nu0 alignment = al6.o;
             ((d99) composerImpl.j(f99.a)).getClass();
             m49 emptyModifier = m49.a;
-            p49 listModifier = Paddings.J(emptyModifier, 15.0F, 0.0F, 2);
+            p49 listModifier = Paddings.padding(emptyModifier, 15.0F, 0.0F, 2);
             boolean invalid = composerImpl.h(firstGroup) | composerImpl.h(secondGroup) | composerImpl.h(localizedTotal);
             Object cachedContent = composerImpl.M();
             if (invalid || cachedContent == empty) {
@@ -1637,7 +1637,7 @@ public abstract class ComposeHelpers2 {
             long surfaceVariant = MtThemeValues.colors(composerImpl).b.a;
             MtThemeValues.spacing(composerImpl).getClass();
             m49 emptyModifier = m49.a;
-            jj1.y(0.0F, 0, 2, surfaceVariant, composerImpl, Paddings.J(emptyModifier, 0.0F, 15.0F, 1));
+            jj1.y(0.0F, 0, 2, surfaceVariant, composerImpl, Paddings.padding(emptyModifier, 0.0F, 15.0F, 1));
             modifier = emptyModifier;
         } else {
             composerImpl.U();

@@ -101,7 +101,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     p49 modifier2 = fa4.h(modifier, false, null, null, (n46) it, 15);
                     ThemeAccessors.dimensions(composer).getClass();
                     ThemeAccessors.dimensions(composer).getClass();
-                    TextComposable.text(title, Paddings.I(modifier2, 20.0F, 5.0F), titleColor, 0L, null, 0L, null, new fsd(5), 0L, 0,
+                    TextComposable.text(title, Paddings.padding(modifier2, 20.0F, 5.0F), titleColor, 0L, null, 0L, null, new fsd(5), 0L, 0,
                             false, 1, 0, null, titleStyle, composer, 0, 24576, 113656);
                     composer.q(false);
                 } else {
@@ -273,11 +273,11 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // modifier.
                     int lastIndex = ((u0) (qu6) payload).size() - 1;
                     p49 modifier = m49.a;
-                    // Only rows before the last get the Paddings.L modifier with 15.0F. The last row
+                    // Only rows before the last get the Paddings.padding modifier with 15.0F. The last row
                     // keeps the plain modifier.
                     if (index != lastIndex) {
                         ((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
-                        modifier = Paddings.L(modifier, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+                        modifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                     }
                     composer.q(false);
                     CartItemCompose.cartItem(item, itemCallback, ho7.a(scope, modifier, 7), composer, 0);
@@ -364,7 +364,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     n46 onItemClick = (n46) it;
                     ((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
                     MemberComposables.memberRow(memberName, memberAvatarUrl, itemSelected, currentSelected, onItemClick,
-                            Paddings.L(m49.a, 0.0F, 15.0F, 0.0F, 0.0F, 13), false, composer, 0, 64);
+                            Paddings.padding(m49.a, 0.0F, 15.0F, 0.0F, 0.0F, 13), false, composer, 0, 64);
                     composer.q(false);
                 } else {
                     composer.U();

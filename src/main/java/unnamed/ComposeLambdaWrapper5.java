@@ -261,7 +261,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     p49 fullWidth = yxc.e(modifierCompanion, 1.0F);
                     y8d dimensionsKey = ContentColorKey.a;
                     ((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
-                    p49 paddedTop = Paddings.L(Paddings.J(fullWidth, 15.0F, 0.0F, 2), 0.0F, 150.0F, 0.0F, 0.0F, 13);
+                    p49 paddedTop = Paddings.padding(Paddings.padding(fullWidth, 15.0F, 0.0F, 2), 0.0F, 150.0F, 0.0F, 0.0F, 13);
                     s20 verticalTop = y20.c;
                     // Layouts nest three deep: the outer column, then a top column, then a text
                     // column that holds the title, a spacer and the description.
@@ -280,7 +280,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     Builders.applyKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     ComposerUpdater.set(composerImpl, setModifier, materialized2);
                     ((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
-                    p49 paddedSides = Paddings.J(modifierCompanion, 20.0F, 0.0F, 2);
+                    p49 paddedSides = Paddings.padding(modifierCompanion, 20.0F, 0.0F, 2);
                     g82 textPolicy = f82.a(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.T);
                     boa localMap3 = composerImpl.l();

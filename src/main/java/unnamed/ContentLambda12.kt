@@ -161,7 +161,7 @@ class ContentLambda12 : ComposableFunction3 {
                 // The second argument is false only when changed and 0x13 equals 18. For example,
                 // changed = 0x12 gives false, while 0x16 gives true.
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
-                    val boxModifier = u07.k(Paddings.G(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
+                    val boxModifier = u07.k(Paddings.padding(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
                     val measurePolicy = rz0.d(al6.b, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -183,7 +183,7 @@ class ContentLambda12 : ComposableFunction3 {
                     val fillModifier = yxc.d(baseModifier, 1.0f)
                     // reads the theme dimensions from the composition
                     composer.j(LocalDimensions) as Dimensions
-                    val contentModifier = Paddings.J(fillModifier, 15.0f, 0.0f, 2)
+                    val contentModifier = Paddings.padding(fillModifier, 15.0f, 0.0f, 2)
                     // `or` evaluates every operand, so f and h run for all three values on each
                     // pass. `||` would stop at the first true result.
                     val callbacksChanged = composer.h(pagerState) or
@@ -408,7 +408,7 @@ class ContentLambda12 : ComposableFunction3 {
                             onSetHideJoinDates,
                             onSetHideFanClubs,
                             onSetHideEmail,
-                            u07.k(Paddings.G(baseModifier, paddingValues), paddingValues),
+                            u07.k(Paddings.padding(baseModifier, paddingValues), paddingValues),
                             composer,
                             0
                         )
@@ -463,7 +463,7 @@ class ContentLambda12 : ComposableFunction3 {
                 }
                 val composer = p2 as j66
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
-                    val boxModifier = u07.k(Paddings.G(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
+                    val boxModifier = u07.k(Paddings.padding(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
                     val measurePolicy = rz0.d(al6.b, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -525,7 +525,7 @@ class ContentLambda12 : ComposableFunction3 {
                         SupportContent(
                             faceIndex,
                             onEvent,
-                            Paddings.L(u07.k(Paddings.G(baseModifier, paddingValues), paddingValues), 0.0f, 50.0f, 0.0f, 0.0f, 13),
+                            Paddings.padding(u07.k(Paddings.padding(baseModifier, paddingValues), paddingValues), 0.0f, 50.0f, 0.0f, 0.0f, 13),
                             composer,
                             0
                         )

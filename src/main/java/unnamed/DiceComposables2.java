@@ -187,7 +187,7 @@ public abstract class DiceComposables2 {
             ((d99) h.j(localSpacing)).getClass();
             ((d99) h.j(localSpacing)).getClass();
             ((d99) h.j(localSpacing)).getClass();
-            ModifierElement2 paddedModifier = Paddings.K(clickableModifier, 10.0F, 10.0F, 10.0F, 20.0F);
+            ModifierElement2 paddedModifier = Paddings.padding(clickableModifier, 10.0F, 10.0F, 10.0F, 20.0F);
             nu0 horizontalAlignment = al6.n;
             s20 verticalArrangement = y20.c;
             g82 columnPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
@@ -322,7 +322,7 @@ public abstract class DiceComposables2 {
                 pu0 alignment = al6.d;
                 ModifierElement2 aligned = e01.a.a(companion, alignment);
                 ((d99) h.j(f99.a)).getClass();
-                ModifierElement2 padded = Paddings.H(aligned, 5.0F);
+                ModifierElement2 padded = Paddings.padding(aligned, 5.0F);
                 // 256 is the middle bit of slot 2, bannerClick's slot.
                 boolean clickChanged = (flags & 0x380) == 256;
                 boolean invalid = h.h(state) | clickChanged;
@@ -554,7 +554,7 @@ public abstract class DiceComposables2 {
                 }
                 VoidAction clickAction = (VoidAction) rememberedClick;
                 MtThemeValues.spacing(h).getClass();
-                ih1.o(0, h, clickAction, Paddings.L(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), selected);
+                ih1.o(0, h, clickAction, Paddings.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), selected);
                 h.q(false);
             } else {
                 h.b0(1405514835);
@@ -2270,7 +2270,7 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x93) != 146)) {
             ModifierElement2 fillModifier = c67.A(yxc.d(modifier, 1.0F));
             MtThemeValues.spacing(h).getClass();
-            ModifierElement2 paddedModifier = Paddings.L(fillModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+            ModifierElement2 paddedModifier = Paddings.padding(fillModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13);
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
@@ -2297,7 +2297,7 @@ public abstract class DiceComposables2 {
             MtThemeValues.spacing(h).getClass();
             ModifierCompanion companion = ModifierCompanion.a;
             // flags & 0x7e passes the info and button slots unchanged.
-            km1.m(info, button, Paddings.J(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
+            km1.m(info, button, Paddings.padding(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
             nu0 horizontalAlignment = al6.o;
             g82 columnPolicy = f82.a(y20.e, horizontalAlignment, h, 54);
             int columnKey = Long.hashCode(h.T);
@@ -2313,7 +2313,7 @@ public abstract class DiceComposables2 {
             ComposerUpdater.set(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             ComposerUpdater.set(h, setModifier, columnMaterialized);
-            ModifierElement2 contentModifier = Paddings.J(companion, 35.0F, 0.0F, 2).C(new fn7(1.0F, true));
+            ModifierElement2 contentModifier = Paddings.padding(companion, 35.0F, 0.0F, 2).C(new fn7(1.0F, true));
             g82 contentPolicy = f82.a(y20.d, horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.T);
             boa contentMap = h.l();
@@ -2609,7 +2609,7 @@ public abstract class DiceComposables2 {
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
             ((d99) h.j(localSpacing)).getClass();
-            ModifierElement2 padded = Paddings.H(fillWidth, 15.0F);
+            ModifierElement2 padded = Paddings.padding(fillWidth, 15.0F);
             g82 columnPolicy = f82.a(arrangement, al6.n, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
@@ -3062,7 +3062,7 @@ public abstract class DiceComposables2 {
             ModifierElement2 backgroundModifier = BackgroundModifiers.background(cardModifier, MtThemeValues.colors(h).c.b, MtThemeValues.shapes(h).c);
             MtThemeValues.spacing(h).getClass();
             MtThemeValues.spacing(h).getClass();
-            ModifierElement2 paddedModifier = Paddings.I(backgroundModifier, 10.0F, 5.0F);
+            ModifierElement2 paddedModifier = Paddings.padding(backgroundModifier, 10.0F, 5.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
@@ -3292,7 +3292,7 @@ public abstract class DiceComposables2 {
                 ModifierElement2 aligned = e01.a.a(companion, alignment);
                 ((d99) h.j(f99.a)).getClass();
                 fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt.MusicPreviewIconButton(item,
-                        Paddings.H(aligned, 5.0F), null, 0L, 0L, null, h, flags >> 3 & 0xe, 60);
+                        Paddings.padding(aligned, 5.0F), null, 0L, 0L, null, h, flags >> 3 & 0xe, 60);
                 h.q(false);
             } else {
                 h.b0(-98057151);

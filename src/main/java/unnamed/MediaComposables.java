@@ -222,12 +222,12 @@ public abstract class MediaComposables {
             mediaFeedback.getClass();
             e2a extraPadding;
             // Only iw8.a and hw8.a are handled, and any other mediaFeedback reaches the throw.
-            // iw8.a passes all zeros to Paddings.e, while hw8.a takes its value from
+            // iw8.a passes all zeros to Paddings.paddingValues, while hw8.a takes its value from
             // tb8.p(composerImpl).e.
             if (mediaFeedback.equals(iw8.a)) {
                 composerImpl.b0(1988480262);
                 composerImpl.q(false);
-                extraPadding = Paddings.e(0.0F, 0.0F, 0.0F, 0.0F, 7);
+                extraPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 7);
             } else {
                 if (!mediaFeedback.equals(hw8.a)) {
                     throw t2b.u(1988478766, composerImpl, false);
@@ -249,7 +249,7 @@ public abstract class MediaComposables {
                 value = new b28(3, onCloseClicked);
                 composerImpl.l0(value);
             }
-            p49 rowModifier = Paddings.G(fa4.h(background, clickable, null, null, (n46) value, 14), padding);
+            p49 rowModifier = Paddings.padding(fa4.h(background, clickable, null, null, (n46) value, 14), padding);
             ou0 verticalAlignment = al6.l_2;
             MtThemeValues.spacing(composerImpl).getClass();
             xwb rowPolicy = vwb.a(new SpacedByArrangement(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);

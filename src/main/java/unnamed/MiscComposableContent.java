@@ -56,7 +56,7 @@ public final class MiscComposableContent implements c56
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
                     // Placeholder on a background of the theme's primary surface colour.
-                    Placeholders.placeholder(Paddings.c(0.0f, 0.0f, 3), BackgroundModifiers.background(yxc.d(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape()), composerImpl, 6);
+                    Placeholders.placeholder(Paddings.paddingValues(0.0f, 0.0f, 3), BackgroundModifiers.background(yxc.d(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape()), composerImpl, 6);
                 }
                 else {
                     composerImpl.U();
@@ -101,10 +101,10 @@ public final class MiscComposableContent implements c56
                     final p49 fullWidth = yxc.e(a3, 1.0f);
                     final y8d localDimensions = DimensionLocals.local;
                     ((AppDimensions)composerImpl.j(localDimensions)).getClass();
-                    final p49 padded = Paddings.J(fullWidth, 25.0f, 0.0f, 2);
+                    final p49 padded = Paddings.padding(fullWidth, 25.0f, 0.0f, 2);
                     ((AppDimensions)composerImpl.j(localDimensions)).getClass();
                     ((AppDimensions)composerImpl.j(localDimensions)).getClass();
-                    final p49 paddedVertically = Paddings.L(padded, 0.0f, 25.0f, 0.0f, 15.0f, 5);
+                    final p49 paddedVertically = Paddings.padding(padded, 0.0f, 25.0f, 0.0f, 15.0f, 5);
                     final g82 measurePolicy = f82.a(y20.c, horizontalAlignment, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.T);
                     final boa localMap = composerImpl.l();
@@ -217,7 +217,7 @@ public final class MiscComposableContent implements c56
                     // value; only the view drawn on it differs.
                     final p49 background = BackgroundModifiers.background(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape());
                     ThemeAccess.dimensions(composerImpl).getClass();
-                    LoadingViews.loading(Paddings.H(background, 10.0f), composerImpl, 0);
+                    LoadingViews.loading(Paddings.padding(background, 10.0f), composerImpl, 0);
                 }
                 else {
                     composerImpl.U();
@@ -304,7 +304,7 @@ public final class MiscComposableContent implements c56
                 if (composerImpl.R(capacity, b2)) {
                     final p49 background = BackgroundModifiers.background(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape());
                     ThemeAccess.dimensions(composerImpl).getClass();
-                    SheetViews.sheetPlaceholder(Paddings.H(background, 10.0f), composerImpl, 0);
+                    SheetViews.sheetPlaceholder(Paddings.padding(background, 10.0f), composerImpl, 0);
                 }
                 else {
                     composerImpl.U();
@@ -318,7 +318,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    final i2a contentPadding = Paddings.c(0.0f, 0.0f, 3);
+                    final i2a contentPadding = Paddings.paddingValues(0.0f, 0.0f, 3);
                     // The list is collected eagerly from PreviewItemsProvider(0), so its content
                     // follows that provider. The selection handler is created once and reused.
                     final List list = kotlin.sequences.a.Y(new PreviewItemsProvider(0).values());
@@ -341,7 +341,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    ItemLists.itemListPlaceholder(Paddings.c(0.0f, 0.0f, 3), null, composerImpl, 6);
+                    ItemLists.itemListPlaceholder(Paddings.paddingValues(0.0f, 0.0f, 3), null, composerImpl, 6);
                 }
                 else {
                     composerImpl.U();

@@ -270,7 +270,7 @@ public final Object invoke(Object first, Object second) {
 				j66 composerImpl = (j66)composer;
 				hv2 shape = ((qrc)composerImpl.j(shapesLocal)).b;
 				// Padding arguments are 4 and 0 when selected, and 6 and 4 otherwise.
-				p49 modifier = Paddings.I(BackgroundModifiers.background((p49)primary, backgroundColor, shape),
+				p49 modifier = Paddings.padding(BackgroundModifiers.background((p49)primary, backgroundColor, shape),
 						selected ? 4.0F : horizontalPadding, selected ? 0.0F : 4.0F);
 				String label = (String)secondary;
 				eu8 boxPolicy = rz0.d(al6.b, false);

@@ -14,31 +14,31 @@ import androidx.compose.ui.unit.LayoutDirection
 object Paddings {
     /** Modifier.padding(all). */
     @JvmStatic
-    fun H(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
+    fun padding(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
 
     /** Modifier.padding(paddingValues). */
     @JvmStatic
-    fun G(modifier: Modifier, paddingValues: PaddingValues): Modifier = PaddingModifiers.padding(modifier, paddingValues)
+    fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = PaddingModifiers.padding(modifier, paddingValues)
 
     /** Modifier.padding(horizontal, vertical). */
     @JvmStatic
-    fun I(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         PaddingModifiers.padding(modifier, horizontal, vertical)
 
     /** Modifier.padding(horizontal, vertical) with mask bits 1 and 2 for horizontal and vertical left out. */
     @JvmStatic
-    fun J(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        I(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
     /** Modifier.padding(start, top, end, bottom). */
     @JvmStatic
-    fun K(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         PaddingModifiers.padding(modifier, start, top, end, bottom)
 
     /** Modifier.padding(start, top, end, bottom) with mask bits 1, 2, 4 and 8 for the sides left out. */
     @JvmStatic
-    fun L(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        K(
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(
             modifier,
             if (mask and 1 != 0) 0f else start,
             if (mask and 2 != 0) 0f else top,
@@ -48,12 +48,12 @@ object Paddings {
 
     /** PaddingValues(horizontal, vertical) with mask bits 1 and 2 for horizontal and vertical left out. */
     @JvmStatic
-    fun c(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+    fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingModifiers.paddingValues(if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
     /** PaddingValues(start, top, end, bottom) with mask bits 1, 2, 4 and 8 for the sides left out. */
     @JvmStatic
-    fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingModifiers.paddingValues(
             if (mask and 1 != 0) 0f else start,
             if (mask and 2 != 0) 0f else top,
@@ -63,11 +63,11 @@ object Paddings {
 
     /** paddingValues.calculateStartPadding(layoutDirection), in dp. */
     @JvmStatic
-    fun j(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
+    fun calculateStartPadding(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
         paddingValues.calculateStartPadding(layoutDirection).value
 
     /** paddingValues.calculateEndPadding(layoutDirection), in dp. */
     @JvmStatic
-    fun i(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
+    fun calculateEndPadding(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
         paddingValues.calculateEndPadding(layoutDirection).value
 }

@@ -92,7 +92,7 @@ public final class ScreenLambda2 implements c56
                     zzd body2 = ((o99)composerImpl.j(p99.a)).d.c;
                     density = (d99)composerImpl.j(densityKey);
                     density.getClass();
-                    p49 modifier3 = Paddings.L(instance, 2.0f, 0.0f, 0.0f, 0.0f, 14);
+                    p49 modifier3 = Paddings.padding(instance, 2.0f, 0.0f, 0.0f, 0.0f, 14);
                     p49 textModifier = co7.U(modifier3, 1.0f);
                     int i2 = 24576;
                     zzd style = body2;

@@ -64,7 +64,7 @@ public final class ScreenPreviewContent implements c56 {
                     u34 collection = new u34(4, "New Shows Thursday", "Just announced. Updated every Thursday.", "Northbeat", null, "url1", "bundle_id", true, tags, urls);
                     // Cases 2, 25 and 26 call j(f99.a) before they build their content.
                     composerImpl3.j(f99.a);
-                    p49 modifier = Paddings.H(companion, 10.0F);
+                    p49 modifier = Paddings.padding(companion, 10.0F);
                     fm1.e(collection, p14.c, modifier, composerImpl3, 48);
                 } else {
                     composerImpl3.U();
@@ -302,7 +302,7 @@ public final class ScreenPreviewContent implements c56 {
                 j66 composerImpl26 = (j66) composer26;
                 if (composerImpl26.R(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl26.j(f99.a);
-                    asf.d(0, 2, composerImpl26, Paddings.H(companion, 10.0F), false);
+                    asf.d(0, 2, composerImpl26, Paddings.padding(companion, 10.0F), false);
                 } else {
                     composerImpl26.U();
                 }
@@ -368,7 +368,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer29 = (ue2) obj;
                 j66 composerImpl29 = (j66) composer29;
                 if (composerImpl29.R(intValue & 1, (intValue & 3) != 2)) {
-                    ih1.p("Lantern Hall doesn\u2019t have any events coming up. Follow them to stay up to date.", Paddings.c(0.0F, 0.0F, 3), null, composerImpl29, 54);
+                    ih1.p("Lantern Hall doesn\u2019t have any events coming up. Follow them to stay up to date.", Paddings.paddingValues(0.0F, 0.0F, 3), null, composerImpl29, 54);
                 } else {
                     composerImpl29.U();
                 }

@@ -267,8 +267,8 @@ object SharedHelpers {
                 composerImpl.b0(-1444074945)
                 composerImpl.q(false)
             }
-            var left: Float = Paddings.j(paddingValues, direction)
-            var right: Float = Paddings.i(paddingValues, direction)
+            var left: Float = Paddings.calculateStartPadding(paddingValues, direction)
+            var right: Float = Paddings.calculateEndPadding(paddingValues, direction)
             // Each icon takes 12 off the padding on its side, floored at 0. For example, 16 with a
             // leading icon leaves 4, and 8 leaves 0.
             if (leadingIcon != null) {
@@ -285,7 +285,7 @@ object SharedHelpers {
             }
             // paddedModifier is shared by the hint, label and text field boxes. The icon boxes
             // never use it.
-            val paddedModifier = Paddings.L(baseModifier, left, 0.0f, right, 0.0f, 10)
+            val paddedModifier = Paddings.padding(baseModifier, left, 0.0f, right, 0.0f, 10)
             if (placeholder != null) {
                 composerImpl.b0(-1443222972)
                 // Placeholder's slot (bits 10–12) is moved to bits 4–6, because the first argument
@@ -578,7 +578,7 @@ object SharedHelpers {
                 composerImpl.q(false)
             }
             val information = y62.q0(k40.h0(arrayOf<CharSequence?>(seatLabelText, resolvedDescription, suffix)), " ", null, null, null, 62)
-            val paddedModifier = Paddings.L(resolvedModifier, 0.0f, 0.0f, 0.0f, 10.0f, 7)
+            val paddedModifier = Paddings.padding(resolvedModifier, 0.0f, 0.0f, 0.0f, 10.0f, 7)
             val iconRes = if (useAlternateIcon) 2131231629 else 2131231620
             val accessibilityText = xs7.R(contentDescription, information, isEnabled)
             // onChange is rebuilt when the id, isChecked or onCheckedChange slot holds its higher

@@ -78,7 +78,7 @@ public final class TextContentLambda implements c56 {
                     ObjectsUtil.t(composerImpl).getClass();
                     // This case pads by 10 and then wraps the result in ys7.S. Case 3 pads by 15
                     // and has no wrapper.
-                    p49 paddedModifier = ys7.S(Paddings.H(modifier, 10.0f), false, false, 0L, 0L, null, null, 124);
+                    p49 paddedModifier = ys7.S(Paddings.padding(modifier, 10.0f), false, false, 0L, 0L, null, null, 124);
                     long textColor = ObjectsUtil.n(composerImpl).d.c;
                     long backgroundColor = ObjectsUtil.n(composerImpl).a.a;
                     rqd.h(this.text, textColor, backgroundColor, paddedModifier, null, 0, 0, null, 0.0f, null, null, composerImpl, 0, 4080);
@@ -95,7 +95,7 @@ public final class TextContentLambda implements c56 {
                     long j = ObjectsUtil.n(composerImpl).d.c;
                     long j2 = ObjectsUtil.n(composerImpl).a.a;
                     ObjectsUtil.t(composerImpl).getClass();
-                    p49 paddedModifier = Paddings.H(modifier, 15.0f);
+                    p49 paddedModifier = Paddings.padding(modifier, 15.0f);
                     rqd.h(this.text, j, j2, paddedModifier, null, 0, 0, null, 0.0f, null, null, composerImpl, 0, 4080);
                 } else {
                     composerImpl.U();
@@ -149,7 +149,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    p49 paddedModifier = Paddings.L(m49.a, 24.0f, 0.0f, 12.0f, 12.0f, 2);
+                    p49 paddedModifier = Paddings.padding(m49.a, 24.0f, 0.0f, 12.0f, 12.0f, 2);
                     // The last argument is 262140 here, two less than the 262142 used where the
                     // second argument is null. The 48 comes before the 0 flag.
                     MaterialTexts.Text(this.text, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);

@@ -410,7 +410,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(i1, i3 & 0xe, j);
 			((d99) j.j(f99.a)).getClass();
-			mr6.b(a1, null, Paddings.H(m49.a, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
+			mr6.b(a1, null, Paddings.padding(m49.a, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
 			j.q(true);
 		} else {
 			j.U();
@@ -548,9 +548,9 @@ public abstract class ThreeDsUtils {
 			btb g = ox.g;
 			if (g != null) {
 				String s = lp7.U(g, j);
-				p49 p = Paddings.J(m49.a, 0.0F, 8.0F, 1);
+				p49 p = Paddings.padding(m49.a, 0.0F, 8.0F, 1);
 				tcd a1 = kfd.a;
-				pp7.c(s, Paddings.G(p, mfd.j()), 0, 0, null, j, 0, 28);
+				pp7.c(s, Paddings.padding(p, mfd.j()), 0, 0, null, j, 0, 28);
 			}
 		}
 		aib aib1 = j.s();
@@ -2527,7 +2527,7 @@ public abstract class ThreeDsUtils {
 			SpacedByArrangement v1 = new SpacedByArrangement(10.0F, true, new c(4));
 			((d99) j.j(a1)).getClass();
 			m49 a2 = m49.a;
-			p49 p1 = Paddings.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
+			p49 p1 = Paddings.padding(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
 			g82 g = f82.a(v1, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
@@ -2693,8 +2693,8 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.set(j, d1, p2);
 			float a1 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			m49 a2 = m49.a;
-			rz0.a(ys7.S(rye.j(Paddings.J(a2, 15.0F, 0.0F, 2), 1.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			p49 p3 = Paddings.J(yxc.e(a2, 0.5F), 0.0F, 10.0F, 1);
+			rz0.a(ys7.S(rye.j(Paddings.padding(a2, 15.0F, 0.0F, 2), 1.0F), true, false, 0L, 0L, null, null, 126), j, 0);
+			p49 p3 = Paddings.padding(yxc.e(a2, 0.5F), 0.0F, 10.0F, 1);
 			nu0 p4 = al6.p;
 			p49 p5 = p3.C(new un6(p4));
 			((d99) j.j(f99.a)).getClass();
@@ -3023,9 +3023,9 @@ public abstract class ThreeDsUtils {
 			btb f = ox.f;
 			if (f != null) {
 				String s = lp7.U(f, j);
-				p49 p = Paddings.J(m49.a, 0.0F, 8.0F, 1);
+				p49 p = Paddings.padding(m49.a, 0.0F, 8.0F, 1);
 				tcd a1 = kfd.a;
-				qk1.l(s, Paddings.G(p, mfd.j()), j, 0);
+				qk1.l(s, Paddings.padding(p, mfd.j()), j, 0);
 			}
 		}
 		aib aib1 = j.s();
@@ -3046,7 +3046,7 @@ public abstract class ThreeDsUtils {
 			tcd a1 = kfd.a;
 			i2a i2a1 = mfd.j();
 			m49 a2 = m49.a;
-			p49 p = Paddings.G(a2, i2a1);
+			p49 p = Paddings.padding(a2, i2a1);
 			eu8 eu = rz0.d(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
@@ -3091,7 +3091,7 @@ public abstract class ThreeDsUtils {
 		} else {
 			long h1 = ((tcd) j.j(mfd.c)).h;
 			m49 a1 = m49.a;
-			p49 p = Paddings.L(yxc.e(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
+			p49 p = Paddings.padding(yxc.e(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
 			eu8 eu = rz0.d(al6.e, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
@@ -3383,7 +3383,7 @@ public abstract class ThreeDsUtils {
 			}
 			a8d a8d1 = MtThemeValues.colors(j).a.a(z, j);
 			ou0 alignment = al6.l_2;
-			p49 p2 = Paddings.J(p1, 5.0F, 0.0F, 2);
+			p49 p2 = Paddings.padding(p1, 5.0F, 0.0F, 2);
 			xwb xwb1 = vwb.a(y20.a, alignment, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();

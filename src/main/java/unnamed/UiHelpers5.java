@@ -891,7 +891,7 @@ public abstract class UiHelpers5 {
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-1800720823);
-                renderLoadingRow(Paddings.G(companion, contentPadding), composerImpl, 0);
+                renderLoadingRow(Paddings.padding(companion, contentPadding), composerImpl, 0);
                 composerImpl.q(false);
             }
             resolvedModifier = companion;

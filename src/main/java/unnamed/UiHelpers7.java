@@ -385,7 +385,7 @@ public abstract class UiHelpers7 {
         if (composerImpl.R(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
             resolvedAlignment = alignmentDefault != 0 ? al6.c : resolvedAlignment;
             ((d99) composerImpl.j(f99.a)).getClass();
-            i2a padding = Paddings.c(0.0F, 5.0F, 1);
+            i2a padding = Paddings.paddingValues(0.0F, 5.0F, 1);
             // The final mask maps this method's slots to bmd.d's. colors stays at 0x70, onClick
             // 0xe000 >> 3 becomes 0x1c00, and alignment 0x1c00000 >> 6 becomes 0x70000. 0x30000006
             // and 15700 are passed as fixed values.
@@ -632,7 +632,7 @@ public abstract class UiHelpers7 {
                 resolvedTitle = title;
             }
             if (paddingDefault != 0) {
-                resolvedPadding = Paddings.c(0.0F, 0.0F, 3);
+                resolvedPadding = Paddings.paddingValues(0.0F, 0.0F, 3);
             } else {
                 resolvedPadding = contentPadding;
             }

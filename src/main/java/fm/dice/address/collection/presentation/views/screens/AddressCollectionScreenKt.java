@@ -291,7 +291,7 @@ public abstract class AddressCollectionScreenKt {
         if ($composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             y8d localDimensions = DimensionLocals.localDimensions;
             ((Dimensions) $composer.j(localDimensions)).getClass();
-            p49 paddedModifier = Paddings.J(modifier, 0.0F, 15.0F, 1);
+            p49 paddedModifier = Paddings.padding(modifier, 0.0F, 15.0F, 1);
             nu0 horizontalAlignment = al6.n;
             g82 columnPolicy = f82.a(y20.c, horizontalAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
@@ -344,7 +344,7 @@ public abstract class AddressCollectionScreenKt {
             SpacedByArrangement arrangement = new SpacedByArrangement(10.0F, true, new ArrangementLambda(4));
             fn7 weight = new fn7(1.0F, true);
             ((Dimensions) $composer.j(localDimensions)).getClass();
-            p49 formModifier = Paddings.J(weight, 15.0F, 0.0F, 2);
+            p49 formModifier = Paddings.padding(weight, 15.0F, 0.0F, 2);
             boolean noSuggestions = list.isEmpty();
             m49 companion = m49.a;
             // The form gets the extra c67.w modifier only when there are no suggestions; it
@@ -382,7 +382,7 @@ public abstract class AddressCollectionScreenKt {
             }
             Function1 onCheckedChange = (Function1) objM2;
             ((Dimensions) $composer.j(localDimensions)).getClass();
-            CheckboxRow.checkboxRow(checkboxLabel, useSameAddress, onCheckedChange, Paddings.J(companion, 0.0F, 10.0F, 1), $composer, 0);
+            CheckboxRow.checkboxRow(checkboxLabel, useSameAddress, onCheckedChange, Paddings.padding(companion, 0.0F, 10.0F, 1), $composer, 0);
             // The secondary fields are composed only when the same address is not reused.
             if (!sections.useSameAddress) {
                 $composer.b0(1869521086);
@@ -415,7 +415,7 @@ public abstract class AddressCollectionScreenKt {
             p49 buttonModifier = c67.w(companion);
             ((Dimensions) $composer.j(localDimensions)).getClass();
             // `$dirty >> 9 & 0x70` moves the onValidateAddresses field, e.g. 0x4000 >> 9 = 0x20.
-            ConfirmButton.confirmButton($dirty >> 9 & 0x70, $composer, onValidateAddresses, Paddings.J(buttonModifier, 15.0F, 0.0F, 2), enabled);
+            ConfirmButton.confirmButton($dirty >> 9 & 0x70, $composer, onValidateAddresses, Paddings.padding(buttonModifier, 15.0F, 0.0F, 2), enabled);
             $composer.q(true);
         } else {
             $composer.U();

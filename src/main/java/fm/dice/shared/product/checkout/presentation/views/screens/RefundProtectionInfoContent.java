@@ -53,7 +53,7 @@ public final class RefundProtectionInfoContent implements e56 {
             // are literals and are not read from them.
             ObjectsUtil.getDimensions(composerImpl).getClass();
             m49 modifierCompanion = m49.a;
-            p49 paddedModifier = Paddings.H(modifierCompanion, 15.0f);
+            p49 paddedModifier = Paddings.padding(modifierCompanion, 15.0f);
             g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -85,7 +85,7 @@ public final class RefundProtectionInfoContent implements e56 {
             Function1 function1 = (Function1) cached;
             ObjectsUtil.getDimensions(composerImpl).getClass();
             ObjectsUtil.getDimensions(composerImpl).getClass();
-            p49 textModifier = Paddings.L(modifierCompanion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
+            p49 textModifier = Paddings.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
             DiceUiUtils.LinkText(buttonText, function1, textModifier, false, 0L, 0L, 0L, 0, null, 0, composerImpl, 48, 1016);
             composerImpl.q(true);
         } else {

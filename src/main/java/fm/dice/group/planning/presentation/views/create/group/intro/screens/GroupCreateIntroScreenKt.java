@@ -79,7 +79,7 @@ public abstract class GroupCreateIntroScreenKt {
         // 146) and bit 0 is clear. In that case the else branch runs.
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Full-size root column with the top bar
-            p49 rootModifier = Paddings.L(c67.B(BackgroundModifiers.background(yxc.d(modifier, 1.0F), MtThemeValues.colors(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
+            p49 rootModifier = Paddings.padding(c67.B(BackgroundModifiers.background(yxc.d(modifier, 1.0F), MtThemeValues.colors(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
             nu0 horizontalAlignment = al6.o;
             s20 verticalArrangement = y20.c;
             g82 rootPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -125,10 +125,10 @@ public abstract class GroupCreateIntroScreenKt {
             lv2.u(scrollKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposerUpdater.set(composerImpl, setModifier, scrollMaterialized);
             nu0 imageAlignment = al6.n;
-            p49 imageModifier = Paddings.L(new un6(imageAlignment), 0.0F, 0.0F, 15.0F, 0.0F, 11).C(new fn7(1.0F, false));
+            p49 imageModifier = Paddings.padding(new un6(imageAlignment), 0.0F, 0.0F, 15.0F, 0.0F, 11).C(new fn7(1.0F, false));
             w8g.g(fu9.k(2131230978, 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             // Title, description and button column
-            p49 textModifier = Paddings.J(modifier, 35.0F, 0.0F, 2);
+            p49 textModifier = Paddings.padding(modifier, 35.0F, 0.0F, 2);
             g82 textPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.T);
             boa textLocals = composerImpl.l();
