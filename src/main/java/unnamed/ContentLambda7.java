@@ -146,7 +146,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                         long indicatorColor = ColorRef.f;
                         ModifierElement indicatorSize = SizeModifiers.size(modifierCompanion, 74.0F);
                         Alignment indicatorAlignment = Alignments.f;
-                        ProgressIndicators.a(BoxScopeInstance.a.a(indicatorSize, indicatorAlignment), indicatorColor, 1.0F, 0L, 0, 0.0F, composerImpl, 432, 56);
+                        ProgressIndicators.circular(BoxScopeInstance.a.a(indicatorSize, indicatorAlignment), indicatorColor, 1.0F, 0L, 0, 0.0F, composerImpl, 432, 56);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(-334072736);

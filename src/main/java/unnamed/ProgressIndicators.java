@@ -46,12 +46,6 @@ public final class ProgressIndicators {
         }
     }
 
-    /** The indeterminate CircularProgressIndicator: circular. */
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            float gapSize, Composer composer, int changed, int defaults) {
-        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
-    }
-
     /** The determinate CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, ...). */
     public static void circular(Function0 progress, Modifier modifier, long color, float strokeWidth,
             long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
