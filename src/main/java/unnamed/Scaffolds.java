@@ -23,7 +23,7 @@ public final class Scaffolds {
     }
 
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content). */
-    public static void a(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor,
             long contentColor, WindowInsets contentWindowInsets, Function3 content, Composer composer,
             int changed, int defaults) {

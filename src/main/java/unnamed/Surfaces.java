@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3's Surface (and, under Surface, the Scaffold of Scaffolds.a) as the Java callers pass them: colors
+ * material3's Surface (and, under Surface, the Scaffold of Scaffolds.Scaffold) as the Java callers pass them: colors
  * as raw longs, elevations in raw dp, material3's masks passed on unchanged.
  */
 public final class Surfaces {
@@ -36,12 +36,12 @@ public final class Surfaces {
         }
     }
 
-    /** material3's Scaffold: Scaffolds.a. */
+    /** material3's Scaffold: Scaffolds.Scaffold. */
     public static void Surface(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor,
             long contentColor, WindowInsets contentWindowInsets, Function3 content, Composer composer,
             int changed, int defaults) {
-        Scaffolds.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+        Scaffolds.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
                 containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 }

@@ -176,7 +176,7 @@ public abstract class AddressCollectionScreenKt {
             long containerColor = MtThemeValues.colors($composer).c.a;
             // `$dirty2 >> 24 & 0xe` moves the modifier field down into the first slot, e.g.
             // 0x4000000 >> 24 = 0x4.
-            Scaffolds.a(modifier, ff3.J(1013162166, new SlotLambda(8, onNavigateBack), $composer), null,
+            Scaffolds.Scaffold(modifier, ff3.J(1013162166, new SlotLambda(8, onNavigateBack), $composer), null,
                     ff3.J(-1087169352, new HostLambda(snackbarHostState, 3), $composer), null, 0, containerColor, 0L, null,
                     ff3.J(-847851647, new ContentLambda(sections, snackbarState, snackbarHostState, onDismissOnline, addressActions,
                             onBooleanResult, onRefreshAddresses, onValidateAddresses), $composer),
