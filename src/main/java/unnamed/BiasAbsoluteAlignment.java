@@ -45,6 +45,6 @@ public final class BiasAbsoluteAlignment implements Alignment2 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.l(new StringBuilder("BiasAbsoluteAlignment(horizontalBias="), this.horizontalBias, ", verticalBias=-1.0)");
+        return StringBuilderUtils.appendEnd(new StringBuilder("BiasAbsoluteAlignment(horizontalBias="), this.horizontalBias, ", verticalBias=-1.0)");
     }
 }

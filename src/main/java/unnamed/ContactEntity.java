@@ -36,6 +36,6 @@ public final class ContactEntity {
     @Override
     public final String toString() {
         StringBuilder sb = MiscUtils.newStringBuilder5("ContactEntity(name=", this.name, ", phone=", this.phone, ", followingState=");
-        return StringBuilderUtils.l(sb, this.followingState, ")");
+        return StringBuilderUtils.appendEnd(sb, this.followingState, ")");
     }
 }

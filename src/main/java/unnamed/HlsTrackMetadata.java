@@ -49,6 +49,6 @@ public final class HlsTrackMetadata implements androidx.media3.common.Metadata.E
     public final String toString() {
         String str = this.key;
         // Without a key the bracket part is dropped, even when value is set.
-        return "HlsTrackMetadataEntry".concat(str != null ? StringBuilderUtils.l(new StringBuilder(" [").append(str).append(", "), this.value, "]") : "");
+        return "HlsTrackMetadataEntry".concat(str != null ? StringBuilderUtils.appendEnd(new StringBuilder(" [").append(str).append(", "), this.value, "]") : "");
     }
 }

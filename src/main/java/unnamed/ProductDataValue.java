@@ -34,7 +34,7 @@ public final class ProductDataValue extends IntegerSupplier {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.l(new StringBuilder("ProductData{productId="), this.productId, "}");
+        return StringBuilderUtils.appendEnd(new StringBuilder("ProductData{productId="), this.productId, "}");
     }
 
 }

@@ -68,11 +68,6 @@ public final class StringBuilderUtils {
         return createHostState(composer);
     }
 
-    /** The same as createHostState. */
-    public static SnackbarHostState d(Composer composer) {
-        return createHostState(composer);
-    }
-
     /**
      * Spacer(modifier.height(height.dp)). The first argument is the theme value the caller read just
      * before (its spacing or content colour); the spacer doesn't use it.
@@ -97,19 +92,19 @@ public final class StringBuilderUtils {
     }
 
     /** The tail of a data class's toString: value, then suffix, and the finished string. */
-    public static String l(StringBuilder sb, Object value, String suffix) {
+    public static String appendEnd(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
 
     public static String buildWith(StringBuilder sb, String value, String suffix) {
-        return l(sb, value, suffix);
+        return appendEnd(sb, value, suffix);
     }
 
     /** The tail of a data class's toString whose last field is a boolean. */
     public static String appendBooleanEnd(StringBuilder sb, boolean value, String suffix) {
-        return l(sb, value, suffix);
+        return appendEnd(sb, value, suffix);
     }
 
     public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {
@@ -121,6 +116,6 @@ public final class StringBuilderUtils {
     }
 
     public static String joinString(StringBuilder sb, String value, String suffix) {
-        return l(sb, value, suffix);
+        return appendEnd(sb, value, suffix);
     }
 }

@@ -122,7 +122,7 @@ public abstract class SettingsScreenKt {
             Object slot = impl.M();
             // The host state is created once and then reused. The same instance goes to the
             // snackbar slot lambda and to SettingsScreenContent, so both address one host.
-            z snackbarHostState = (z) (slot == ComposerKeys.a ? StringBuilderUtils.d(impl) : slot);
+            z snackbarHostState = (z) (slot == ComposerKeys.a ? StringBuilderUtils.createHostState(impl) : slot);
             long containerColor = ObjectsUtil.n(impl).c.a;
             // flags3 & 14 forwards the modifier's slot-0 bits unchanged for the first argument.
             JsonTypes.Scaffold(modifierCompanion, Builders.J(-436045505, new ComposeLambdaWrapper4(15, onOpenProfile), impl), null, Builders.J(-1465217343, new ComposeLambdaWrapper6(snackbarHostState, 18), impl), null, 0, containerColor, 0L, null, Builders.J(1414104138, new SettingsScreenContent(settingsUiState, onOpenThemePicker, onOpenPreferences, onOpenAbout, onOpenNoticationsReminders, onOpenNoticationsNews, onOpenNoticationsPlaylists, onOpenNoticationsFollows, onOpenChangePassword, onOpenChangeLanguage, onOpenTermsAndConditions, onOpenSupport, onOpenPrivacyPolicy, onLogout, onTerminateAccount, onMessageAction, settingsMessage, onDismissMessage, onMessageHandled, snackbarHostState), impl), impl, (flags3 & 14) | 805309488, 436);

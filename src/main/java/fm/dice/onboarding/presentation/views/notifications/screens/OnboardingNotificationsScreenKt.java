@@ -134,7 +134,7 @@ public abstract class OnboardingNotificationsScreenKt {
       Object it$iv = $composer.M();
       // The sheet state is created only when the slot holds ComposerKeys.a. Later passes reuse it,
       // so the same instance goes to ListUtils.G and to the pop-up.
-      final z sheetState = (z) (it$iv == ComposerKeys.a ? StringBuilderUtils.d($composer) : it$iv);
+      final z sheetState = (z) (it$iv == ComposerKeys.a ? StringBuilderUtils.createHostState($composer) : it$iv);
       ModifierElement2 fillMaxWidth = PaddingModifiers.d(modifier, 1.0f);
       IntrinsicMeasurable measurePolicy = LayoutHelpers.d(Alignment.b, false);
       int currentCompositeKeyHash = Long.hashCode($composer.T);
