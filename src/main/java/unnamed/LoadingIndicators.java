@@ -190,7 +190,7 @@ public abstract class LoadingIndicators {
             String text = yt9.C(c, i);
             ConfigValue configValue = ObjectsUtil.u(c).c.a;
             long j5 = ObjectsUtil.n(c).a.a;
-            TextComposable.c(text, TextDefaultsKt.S(modifierCompanion, z, false, 0L, 0L, null, new l84(45.0f), 94), j5, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, configValue, c, 0, 0, 130040);
+            TextComposable.Text(text, TextDefaultsKt.S(modifierCompanion, z, false, 0L, 0L, null, new l84(45.0f), 94), j5, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, configValue, c, 0, 0, 130040);
             c.q(true);
         } else {
             c.U();

@@ -258,7 +258,7 @@ public final class PreviewContent implements c56 {
                 j66 composer19 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer19.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.c(StringResourcesKt.C(composer19, 2132018990), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextComposable.Text(StringResourcesKt.C(composer19, 2132018990), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.U();
                 }
@@ -268,7 +268,7 @@ public final class PreviewContent implements c56 {
                 j66 composer20 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer20.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.c(StringResourcesKt.C(composer20, 2132018991), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.j(ThemeKey.a)).b.c, composer20, 0, 0, 131070);
+                    TextComposable.Text(StringResourcesKt.C(composer20, 2132018991), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.j(ThemeKey.a)).b.c, composer20, 0, 0, 131070);
                 } else {
                     composer20.U();
                 }
@@ -294,7 +294,7 @@ public final class PreviewContent implements c56 {
                 j66 composer23 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer23.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.c("Menu subtitle", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 262142);
+                    TextComposable.Text("Menu subtitle", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.U();
                 }
@@ -304,7 +304,7 @@ public final class PreviewContent implements c56 {
                 j66 composer24 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer24.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.c("Menu title", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 262142);
+                    TextComposable.Text("Menu title", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.U();
                 }
@@ -324,7 +324,7 @@ public final class PreviewContent implements c56 {
                 j66 composer26 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer26.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.c(StringResourcesKt.C(composer26, 2132017509), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer26.j(ThemeKey.a)).b.c, composer26, 0, 0, 131070);
+                    TextComposable.Text(StringResourcesKt.C(composer26, 2132017509), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer26.j(ThemeKey.a)).b.c, composer26, 0, 0, 131070);
                 } else {
                     composer26.U();
                 }
@@ -334,7 +334,7 @@ public final class PreviewContent implements c56 {
                 j66 composer27 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer27.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.c("Network", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer27.j(ThemeKey.a)).b.b, composer27, 6, 0, 131070);
+                    TextComposable.Text("Network", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer27.j(ThemeKey.a)).b.b, composer27, 6, 0, 131070);
                 } else {
                     composer27.U();
                 }
@@ -344,7 +344,7 @@ public final class PreviewContent implements c56 {
                 j66 composer28 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer28.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.c("Search, Tickets, Event details, Fan profile, Artist profile, Settings, etc.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 262142);
+                    TextComposable.Text("Search, Tickets, Event details, Fan profile, Artist profile, Settings, etc.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.U();
                 }
@@ -354,7 +354,7 @@ public final class PreviewContent implements c56 {
                 j66 composer29 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer29.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.c("API Base url", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 262142);
+                    TextComposable.Text("API Base url", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.U();
                 }

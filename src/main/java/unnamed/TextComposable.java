@@ -39,15 +39,6 @@ public final class TextComposable {
     }
 
     /** material3's Text(String): MaterialTexts.Text. */
-    public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
-            Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
-
-    /** material3's Text(String): MaterialTexts.Text. */
     public static void showText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
