@@ -79,7 +79,7 @@ public final class ComposableContent2 implements BinaryCallback {
                     ComposerUpdater.J(composerImpl, d.d, materialized);
                     String s = (String) prim;
                     long packedValue = this.packedValue;
-                    TextDisplay.d(TextFormatting.h(s, 1, ObjectUtils.theme(composerImpl).a.a), null, packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524282);
+                    TextDisplay.Text(TextFormatting.h(s, 1, ObjectUtils.theme(composerImpl).a.a), null, packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524282);
                     String s2 = (String) sec;
                     String text;
                     // Each branch opens a group with its own key so the composer can tell whether
@@ -90,7 +90,7 @@ public final class ComposableContent2 implements BinaryCallback {
                     } else {
                         composerImpl.b0(329524933);
                         text = s2;
-                        TextDisplay.c(text, null, ObjectUtils.theme(composerImpl).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                        TextDisplay.Text(text, null, ObjectUtils.theme(composerImpl).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                         composerImpl.q(false);
                     }
                     // Closes the layout node opened by f0.

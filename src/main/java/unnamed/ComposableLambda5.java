@@ -136,7 +136,7 @@ public final class ComposableLambda5 implements c56 {
                     ComposerUpdater.I(composer, androidx.compose.ui.node.d.h);
                     ComposerUpdater.J(composer, androidx.compose.ui.node.d.d, materializedModifier);
                     y8d themeLocal = ThemeKey.a;
-                    TextDisplay.d(annotatedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((MtTypography) composer.j(themeLocal)).description.primary, composer, 0, 0, 262142);
+                    TextDisplay.Text(annotatedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((MtTypography) composer.j(themeLocal)).description.primary, composer, 0, 0, 262142);
                     // A null subtitle draws nothing but still goes through its own keyed
                     // b0/q(false) pair.
                     if (subtitle == null) {
@@ -145,7 +145,7 @@ public final class ComposableLambda5 implements c56 {
                     } else {
                         composer.b0(851923467);
                         TextStyleData textStyleData = ((MtTypography) composer.j(themeLocal)).description.secondary;
-                        TextDisplay.c(subtitle, SizeModifiers.fillHorizontal(modifier, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composer, 48, 0, 131068);
+                        TextDisplay.Text(subtitle, SizeModifiers.fillHorizontal(modifier, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composer, 48, 0, 131068);
                         composer.q(false);
                     }
                     // This q(true) closes the layout node opened by f0 above. Every path inside

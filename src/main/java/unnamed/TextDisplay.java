@@ -47,15 +47,6 @@ public final class TextDisplay {
     }
 
     /** material3's Text(String): MaterialTexts.Text. */
-    public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
-            Composer composer, int changed, int changed1, int defaults) {
-        MaterialTexts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
-
-    /** material3's Text(String): MaterialTexts.Text. */
     public static void TextLine(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
@@ -74,7 +65,7 @@ public final class TextDisplay {
     }
 
     /** material3's Text(AnnotatedString): MaterialTexts.Text. */
-    public static void d(AnnotatedString text, Modifier modifier, long color, long fontSize,
+    public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
