@@ -7,6 +7,6 @@ import android.location.Location;
  */
 public interface z96 {
 
-    void a(Location location);
+    void onLocation(Location location);
 
 }
