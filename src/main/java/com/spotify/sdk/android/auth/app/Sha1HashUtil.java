@@ -7,22 +7,20 @@ public final class Sha1HashUtil {
      * Each byte becomes two lowercase hex chars, high nibble first. The & 255 stops negative bytes
      * from sign-extending, so -1 gives "ff".
      */
-    public final String bytesToHex(byte[] bArr) {
-        char[] cArr;
-        char[] cArr2 = new char[(bArr.length * 2)];
+    public final String bytesToHex(byte[] bytes) {
+        char[] hexChars = new char[(bytes.length * 2)];
         int i = 0;
         while (true) {
-            int length = bArr.length;
-            cArr = this.HEX_ARRAY;
+            int length = bytes.length;
             if (i >= length) {
                 break;
             }
-            int i2 = bArr[i] & 255;
-            int i3 = i * 2;
-            cArr2[i3] = cArr[i2 >>> 4];
-            cArr2[i3 + 1] = cArr[i2 & 15];
+            int unsignedByte = bytes[i] & 255;
+            int charIndex = i * 2;
+            hexChars[charIndex] = this.HEX_ARRAY[unsignedByte >>> 4];
+            hexChars[charIndex + 1] = this.HEX_ARRAY[unsignedByte & 15];
             i++;
         }
-        return new String(cArr2);
+        return new String(hexChars);
     }
 }
