@@ -20,22 +20,21 @@ public final class ArtistProfileActivityContent implements Function2
     }
 
     @Override
-    public final Object invoke( Object obj, Object obj2 )
+    public final Object invoke( Object composerArg, Object changedArg )
     {
-        Composer composer = ( Composer ) obj;
-        int intValue = ( ( Number ) obj2 ).intValue();
-        int i = ArtistProfileActivity.$stable;
-        // intValue & 3 equals 2 only when bit 1 is set and bit 0 is clear. For 0, 1 or 3 the
+        Composer composer = ( Composer ) composerArg;
+        int changed = ( ( Number ) changedArg ).intValue();
+        // changed & 3 equals 2 only when bit 1 is set and bit 0 is clear. For 0, 1 or 3 the
         // second argument is true.
-        if( composer.shouldExecute(( intValue & 3 ) != 2, intValue & 1) )
+        if( composer.shouldExecute(( changed & 3 ) != 2, changed & 1) )
         {
             ArtistProfileActivity artistProfileActivity = this.activity;
             ArtistProfileViewModel viewModel = artistProfileActivity.getViewModel();
-            boolean changed = composer.changedInstance( artistProfileActivity );
+            boolean activityChanged = composer.changedInstance( artistProfileActivity );
             Object rememberedValue = composer.rememberedValue();
             // The ArtistProfileRoute callback is rebuilt when composer.changedInstance(activity) is true or
             // nothing is stored yet (Composer.Companion.getEmpty()), so it never keeps an earlier activity.
-            if( changed || rememberedValue == Composer.Companion.getEmpty() )
+            if( activityChanged || rememberedValue == Composer.Companion.getEmpty() )
             {
                 rememberedValue = new ArtistProfileActivity$onCreate$1$1$1$1( artistProfileActivity );
                 composer.updateRememberedValue( rememberedValue );
