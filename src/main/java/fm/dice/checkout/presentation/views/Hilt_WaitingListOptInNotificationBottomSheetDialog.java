@@ -43,15 +43,15 @@ public abstract class Hilt_WaitingListOptInNotificationBottomSheetDialog extends
 
     @Override
     public final void onAttach(Activity activity) {
-        boolean z = false;
+        boolean sameActivity = false;
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to a different activity would keep a component tied to the old
         // one. The state check throws instead of continuing.
-        if (viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity) {
-            z = true;
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+            sameActivity = true;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so this flag makes the injection step
         // happen only once.
@@ -84,10 +84,10 @@ public abstract class Hilt_WaitingListOptInNotificationBottomSheetDialog extends
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper context, so views inflated through it can reach
         // this fragment's component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,23 +12,23 @@ public interface BaseCheckoutSelectTicketsViewState {
      */
     public default int findScrollIndex(int clickedTicketTypeId) {
         Iterator<CheckoutTicketTypeEntity> it = getTicketTypes().iterator();
-        int i = 0;
+        int clickedIndex = 0;
         while (true) {
             if (it.hasNext()) {
                 if (it.next().getId() == clickedTicketTypeId) {
                     break;
                 }
-                i++;
+                clickedIndex++;
             } else {
-                i = -1;
+                clickedIndex = -1;
                 break;
             }
         }
-        int i2 = i - 1;
-        if (i2 < 0) {
+        int scrollIndex = clickedIndex - 1;
+        if (scrollIndex < 0) {
             return 0;
         }
-        return i2;
+        return scrollIndex;
     }
 
     List<CheckoutTicketTypeEntity> getTicketTypes();
