@@ -34,9 +34,9 @@ public final class WaitListBottomSheetViewState$Actionable$WaitListExpired imple
         if (!(obj instanceof WaitListBottomSheetViewState$Actionable$WaitListExpired)) {
             return false;
         }
-        WaitListBottomSheetViewState$Actionable$WaitListExpired waitListBottomSheetViewState$Actionable$WaitListExpired = (WaitListBottomSheetViewState$Actionable$WaitListExpired) obj;
+        WaitListBottomSheetViewState$Actionable$WaitListExpired other = (WaitListBottomSheetViewState$Actionable$WaitListExpired) obj;
         // Two states are equal only when all four fields match.
-        if (this.isEventInfoPushEnabled != waitListBottomSheetViewState$Actionable$WaitListExpired.isEventInfoPushEnabled || this.ticketTypeId != waitListBottomSheetViewState$Actionable$WaitListExpired.ticketTypeId || this.numberOfTickets != waitListBottomSheetViewState$Actionable$WaitListExpired.numberOfTickets || this.hasMultipleTicketTypesWithWaitList != waitListBottomSheetViewState$Actionable$WaitListExpired.hasMultipleTicketTypesWithWaitList) {
+        if (this.isEventInfoPushEnabled != other.isEventInfoPushEnabled || this.ticketTypeId != other.ticketTypeId || this.numberOfTickets != other.numberOfTickets || this.hasMultipleTicketTypesWithWaitList != other.hasMultipleTicketTypesWithWaitList) {
             return false;
         }
         return true;
@@ -47,8 +47,8 @@ public final class WaitListBottomSheetViewState$Actionable$WaitListExpired imple
         hashCode = Boolean.valueOf(this.isEventInfoPushEnabled).hashCode();
         // The push flag hash is scaled by 31 before the ticket type and count are folded in. The
         // multi-type flag hash is then added without scaling, so every field affects the result.
-        int numberOfTickets = (Integer.hashCode(this.numberOfTickets) + (Integer.hashCode(this.ticketTypeId) + hashCode * 31) * 31) * 31;
-        return Boolean.valueOf(this.hasMultipleTicketTypesWithWaitList).hashCode() + numberOfTickets;
+        int hash = (Integer.hashCode(this.numberOfTickets) + (Integer.hashCode(this.ticketTypeId) + hashCode * 31) * 31) * 31;
+        return Boolean.valueOf(this.hasMultipleTicketTypesWithWaitList).hashCode() + hash;
     }
 
     /**

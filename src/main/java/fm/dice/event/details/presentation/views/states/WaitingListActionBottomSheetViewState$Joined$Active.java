@@ -33,14 +33,14 @@ public final class WaitingListActionBottomSheetViewState$Joined$Active implement
         if (!(obj instanceof WaitingListActionBottomSheetViewState$Joined$Active)) {
             return false;
         }
-        WaitingListActionBottomSheetViewState$Joined$Active waitingListActionBottomSheetViewState$Joined$Active = (WaitingListActionBottomSheetViewState$Joined$Active) obj;
-        if (this.isEventInfoPushEnabled != waitingListActionBottomSheetViewState$Joined$Active.isEventInfoPushEnabled) {
+        WaitingListActionBottomSheetViewState$Joined$Active other = (WaitingListActionBottomSheetViewState$Joined$Active) obj;
+        if (this.isEventInfoPushEnabled != other.isEventInfoPushEnabled) {
             return false;
         }
-        if (this.areSystemNotificationsEnabled != waitingListActionBottomSheetViewState$Joined$Active.areSystemNotificationsEnabled) {
+        if (this.areSystemNotificationsEnabled != other.areSystemNotificationsEnabled) {
             return false;
         }
-        return this.isManualNotificationActivationRequired == waitingListActionBottomSheetViewState$Joined$Active.isManualNotificationActivationRequired;
+        return this.isManualNotificationActivationRequired == other.isManualNotificationActivationRequired;
     }
 
     public final boolean getAreSystemNotificationsEnabled() {
