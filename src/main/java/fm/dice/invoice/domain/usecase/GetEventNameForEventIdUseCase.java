@@ -20,7 +20,7 @@ public final class GetEventNameForEventIdUseCase {
      * This runs on Dispatchers.getDefault() rather than the IO dispatcher. The lookup through
      * the ticket repository happens inside the block built here.
      */
-    public final Object invoke(String str, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetEventNameForEventIdUseCase$invoke$2(this, str, null), continuation);
+    public final Object invoke(String eventId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetEventNameForEventIdUseCase$invoke$2(this, eventId, null), continuation);
     }
 }
