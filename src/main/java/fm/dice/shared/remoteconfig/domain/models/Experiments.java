@@ -19,9 +19,9 @@ public final class Experiments {
         if (!(obj instanceof Experiments)) {
             return false;
         }
-        Experiments experiments = (Experiments) obj;
+        Experiments other = (Experiments) obj;
         // List equality is order-sensitive, so the same experiments in another order are unequal.
-        return this.experiments.equals(experiments.experiments) && this.hash.equals(experiments.hash);
+        return this.experiments.equals(other.experiments) && this.hash.equals(other.hash);
     }
 
     @Override

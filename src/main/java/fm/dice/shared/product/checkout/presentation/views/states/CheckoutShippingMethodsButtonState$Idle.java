@@ -30,7 +30,6 @@ public final class CheckoutShippingMethodsButtonState$Idle implements CheckoutSh
     @Override
     public final String toString() {
         // Renders as Idle(isEnabled=true) or Idle(isEnabled=false).
-        boolean enabled = this.isEnabled;
-        return "Idle(isEnabled=" + enabled + ")";
+        return "Idle(isEnabled=" + this.isEnabled + ")";
     }
 }
