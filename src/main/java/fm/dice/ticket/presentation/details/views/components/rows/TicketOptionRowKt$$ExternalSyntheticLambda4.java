@@ -26,26 +26,25 @@ public final /* synthetic */ class TicketOptionRowKt$$ExternalSyntheticLambda4 i
     public final /* synthetic */ int f$8;
     public final /* synthetic */ int f$9;
 
-    public /* synthetic */ TicketOptionRowKt$$ExternalSyntheticLambda4(int i, String str, Modifier modifier, Function0 function0, Function2 function2, boolean z, Function2 function22, Function2 function23, int i2, int i3) {
-        this.f$0 = i;
-        this.f$1 = str;
+    public /* synthetic */ TicketOptionRowKt$$ExternalSyntheticLambda4(int iconRes, String title, Modifier modifier, Function0 onClick, Function2 subtitle, boolean isEnabled, Function2 trailing, Function2 action, int changed, int defaultMask) {
+        this.f$0 = iconRes;
+        this.f$1 = title;
         this.f$2 = modifier;
-        this.f$3 = function0;
-        this.f$4 = function2;
-        this.f$5 = z;
-        this.f$6 = function22;
-        this.f$7 = function23;
-        this.f$8 = i2;
-        this.f$9 = i3;
+        this.f$3 = onClick;
+        this.f$4 = subtitle;
+        this.f$5 = isEnabled;
+        this.f$6 = trailing;
+        this.f$7 = action;
+        this.f$8 = changed;
+        this.f$9 = defaultMask;
     }
 
     /**
-     * obj must be a Composer, or the cast throws. The call sets the lowest bit of f$8 before
+     * composerArg must be a Composer, or the cast throws. The call sets the lowest bit of f$8 before
      * updateChangedFlags and passes f$9 unchanged. It always returns Unit.INSTANCE.
      */
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.f$9;
-        ReturnRowKt.TicketOptionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1), i);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ReturnRowKt.TicketOptionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1), this.f$9);
         return Unit.INSTANCE;
     }
 }
