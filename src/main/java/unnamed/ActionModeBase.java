@@ -32,13 +32,13 @@ public abstract class ActionModeBase {
     /**
      * Each setter has two overloads: one takes a resource id, the other takes text.
      */
-    public abstract void setSubtitle(int i);
+    public abstract void setSubtitle(int resId);
 
-    public abstract void setSubtitle(CharSequence charSequence);
+    public abstract void setSubtitle(CharSequence subtitle);
 
-    public abstract void setTitle(int i);
+    public abstract void setTitle(int resId);
 
-    public abstract void setTitle(CharSequence charSequence);
+    public abstract void setTitle(CharSequence title);
 
-    public abstract void setTitleOptionalHint(boolean z);
+    public abstract void setTitleOptionalHint(boolean titleOptional);
 }

@@ -13,15 +13,15 @@ public final class BiasAbsoluteAlignment implements Alignment2 {
      * layoutDirection is never read, so right-to-left layouts get the same offset.
      */
     @Override
-    public final long align(long j, long j2, LayoutDirection layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         // Packed (width, height) difference between the available space and the content size.
-        long m = (long) ((int) (j2 >> 32) - (int) (j >> 32)) << 32
-                | (int) (j2 & 4294967295L) - (int) (j & 4294967295L) & 4294967295L;
+        long freeSpace = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
+                | (int) (space & 4294967295L) - (int) (size & 4294967295L) & 4294967295L;
         // Half the free width. Bias -1 gives 0, bias 1 gives the full free width; for example,
         // free width 100 and bias 0 give round(1 * 50) = 50.
-        float f = ((int) (m >> 32)) / 2.0f;
+        float halfFreeWidth = ((int) (freeSpace >> 32)) / 2.0f;
         // The vertical bias of -1 contributes a factor of 0.
-        return (Math.round(0.0f * (((int) (m & 4294967295L)) / 2.0f)) & 4294967295L) | ((long) Math.round((1.0f + this.horizontalBias) * f) << 32);
+        return (Math.round(0.0f * (((int) (freeSpace & 4294967295L)) / 2.0f)) & 4294967295L) | ((long) Math.round((1.0f + this.horizontalBias) * halfFreeWidth) << 32);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CallTrackingValue extends AnalyticsKey {
         return "Call";
     }
 
-    public CallTrackingValue(int i) {
-        super(i);
+    public CallTrackingValue(int variant) {
+        super(variant);
     }
 }

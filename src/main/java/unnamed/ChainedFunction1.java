@@ -13,27 +13,26 @@ public final class ChainedFunction1 implements Function1 {
     public final Function1 first;
     public final Function1 second;
 
-    public ChainedFunction1(Function1 function1, Function1 function12, int i) {
-        this.variant = i;
-        this.first = function1;
-        this.second = function12;
+    public ChainedFunction1(Function1 first, Function1 second, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.variant;
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         Function1 secondFunction = this.second;
         Function1 firstFunction = this.first;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // The order matters: second sees any side effects of first.
-                firstFunction.invoke(obj);
-                secondFunction.invoke(obj);
+                firstFunction.invoke(argument);
+                secondFunction.invoke(argument);
                 return unit;
             default:
-                firstFunction.invoke(obj);
-                secondFunction.invoke(obj);
+                firstFunction.invoke(argument);
+                secondFunction.invoke(argument);
                 return unit;
         }
     }

@@ -95,9 +95,9 @@ public final class CssTokenizer {
         if (parsableByteArray.bytesLeft() == 0) {
             return null;
         }
-        String readIdentifier = readIdentifier(parsableByteArray, stringBuilder);
-        if (!readIdentifier.isEmpty()) {
-            return readIdentifier;
+        String identifier = readIdentifier(parsableByteArray, stringBuilder);
+        if (!identifier.isEmpty()) {
+            return identifier;
         }
         return "" + (char) parsableByteArray.readUnsignedByte();
     }

@@ -9,13 +9,13 @@ public final class DateLabelFormatter {
     /**
      * A null timestamp returns null before the cache is touched.
      */
-    public final String formatDate(Long l, Locale locale, boolean enabled) {
-        if (l == null) {
+    public final String formatDate(Long timestamp, Locale locale, boolean enabled) {
+        if (timestamp == null) {
             return null;
         }
         // enabled selects the longer pattern with full month and weekday names, e.g. "yMMMMEEEEd"
         // rather than "yMMMd".
-        return androidx.compose.material3.internal.CalendarModel_androidKt.formatWithSkeleton(l, enabled ? "yMMMMEEEEd" : "yMMMd", locale, this.cache);
+        return androidx.compose.material3.internal.CalendarModel_androidKt.formatWithSkeleton(timestamp, enabled ? "yMMMMEEEEd" : "yMMMd", locale, this.cache);
     }
 
     // Instances hold no configuration, so any two formatters are equal.

@@ -15,12 +15,12 @@ public final class EdgeInsets
      * The arguments run left, top, right, bottom, the same order as of() and
      * android.graphics.Insets.
      */
-    public EdgeInsets(int i, int j, int k, int l)
+    public EdgeInsets(int left, int top, int right, int bottom)
     {
-        left = i;
-        top = j;
-        right = k;
-        bottom = l;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public static EdgeInsets fromInsets(Insets insets)
@@ -31,29 +31,29 @@ public final class EdgeInsets
     /**
      * Takes the minimum of each edge, e.g. (10,0,5,5) with (4,8,5,0) gives (4,0,5,0).
      */
-    public static EdgeInsets intersection(EdgeInsets edgeinsets, EdgeInsets edgeinsets1)
+    public static EdgeInsets intersection(EdgeInsets first, EdgeInsets second)
     {
-        return of(Math.min(edgeinsets.left, edgeinsets1.left), Math.min(edgeinsets.top, edgeinsets1.top), Math.min(edgeinsets.right, edgeinsets1.right), Math.min(edgeinsets.bottom, edgeinsets1.bottom));
+        return of(Math.min(first.left, second.left), Math.min(first.top, second.top), Math.min(first.right, second.right), Math.min(first.bottom, second.bottom));
     }
 
     /**
      * All-zero input returns the shared ZERO instead of a new object; equals still compares by
      * value, not identity.
      */
-    public static EdgeInsets of(int i, int j, int k, int l)
+    public static EdgeInsets of(int left, int top, int right, int bottom)
     {
-        if(i == 0 && j == 0 && k == 0 && l == 0)
+        if(left == 0 && top == 0 && right == 0 && bottom == 0)
             return ZERO;
         else
-            return new EdgeInsets(i, j, k, l);
+            return new EdgeInsets(left, top, right, bottom);
     }
 
     /**
      * Takes the maximum of each edge, e.g. (10,0,5,5) with (4,8,5,0) gives (10,8,5,5).
      */
-    public static EdgeInsets union(EdgeInsets edgeinsets, EdgeInsets edgeinsets1)
+    public static EdgeInsets union(EdgeInsets first, EdgeInsets second)
     {
-        return of(Math.max(edgeinsets.left, edgeinsets1.left), Math.max(edgeinsets.top, edgeinsets1.top), Math.max(edgeinsets.right, edgeinsets1.right), Math.max(edgeinsets.bottom, edgeinsets1.bottom));
+        return of(Math.max(first.left, second.left), Math.max(first.top, second.top), Math.max(first.right, second.right), Math.max(first.bottom, second.bottom));
     }
 
     public final Insets toInsets()

@@ -3,8 +3,8 @@ package unnamed;
 public final class EmailField extends AnalyticsKey {
     public static final EmailField EMAIL = new EmailField(8);
 
-    public EmailField(int i) {
-        super(i);
+    public EmailField(int variant) {
+        super(variant);
     }
 
     /**

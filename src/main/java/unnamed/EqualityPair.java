@@ -9,7 +9,7 @@ public interface EqualityPair {
      * True only when the arguments equal first and second in that order, so swapped values do not
      * match.
      */
-    default boolean matches(Object obj, Object obj2) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(obj, getFirst()) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, getSecond());
+    default boolean matches(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, getFirst()) && kotlin.jvm.internal.Intrinsics.areEqual(second, getSecond());
     }
 }

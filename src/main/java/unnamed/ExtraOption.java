@@ -8,9 +8,9 @@ public final class ExtraOption {
     /**
      * Neither title nor values is null-checked. equals and hashCode throw on a null field.
      */
-    public ExtraOption(String str, ArrayList arrayList) {
-        this.title = str;
-        this.values = arrayList;
+    public ExtraOption(String title, ArrayList values) {
+        this.title = title;
+        this.values = values;
     }
 
     @Override
