@@ -7,21 +7,20 @@ public final class HorizontalBiasAlignment implements Alignment.Horizontal {
 
     public final float bias;
 
-    public HorizontalBiasAlignment(float f) {
-        this.bias = f;
+    public HorizontalBiasAlignment(float bias) {
+        this.bias = bias;
     }
 
     @Override
-    public final int align(int i, int i2, LayoutDirection layoutDirection) {
-        LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
-        float f = this.bias;
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
+        float effectiveBias = this.bias;
         // Right-to-left layouts mirror the bias.
-        if (layoutDirection != layoutDirection2) {
-            f *= -1.0f;
+        if (layoutDirection != LayoutDirection.Ltr) {
+            effectiveBias *= -1.0f;
         }
         // For size 20 in space 100, the result is (80 / 2) * (bias + 1). Bias -1 gives 0, bias 0
         // gives 40, and bias 1 gives 80.
-        return Math.round(((i2 - i) / 2.0f) * (f + 1.0f));
+        return Math.round(((space - size) / 2.0f) * (effectiveBias + 1.0f));
     }
 
     @Override

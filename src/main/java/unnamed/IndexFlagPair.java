@@ -17,8 +17,8 @@ public final class IndexFlagPair {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        IndexFlagPair flagTuple = (IndexFlagPair) obj;
-        return index == flagTuple.index && flag == flagTuple.flag;
+        IndexFlagPair other = (IndexFlagPair) obj;
+        return index == other.index && flag == other.flag;
     }
 
     /**

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class InviteFriendsSnackbarMessage implements EventArgs {
     public final String message;
-    public InviteFriendsSnackbarMessage(String str) {
+    public InviteFriendsSnackbarMessage(String message) {
         // Rejects a null message with NullPointerException.
-        str.getClass();
-        this.message = str;
+        message.getClass();
+        this.message = message;
     }
 
     @Override

@@ -17,14 +17,14 @@ public final class ListAddRemoveAction implements Function1 {
 
     public final SeatLabelEntity item;
 
-    public ListAddRemoveAction(SeatLabelEntity seatLabelEntity, int i) {
-        this.action = i;
-        item = seatLabelEntity;
+    public ListAddRemoveAction(SeatLabelEntity item, int action) {
+        this.action = action;
+        this.item = item;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object listArg) {
+        List list = (List) listArg;
         Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:

@@ -12,11 +12,11 @@ public final class LoadResultError extends EnabledHolder {
     }
 
     @Override
-    public final boolean equals(Object other) {
-        if (other instanceof LoadResultError) {
-            LoadResultError obj = (LoadResultError) other;
+    public final boolean equals(Object obj) {
+        if (obj instanceof LoadResultError) {
+            LoadResultError other = (LoadResultError) obj;
             // error must be non-null, or equals and hashCode throw.
-            return enabled == obj.enabled && error.equals(obj.error);
+            return enabled == other.enabled && error.equals(other.error);
         }
         return false;
     }

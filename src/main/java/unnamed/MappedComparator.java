@@ -8,19 +8,18 @@ public final class MappedComparator extends com.google.common.collect.Ordering {
     public final Comparator keyComparator;
     public final HashMap keyToRank;
 
-    public MappedComparator(com.google.common.collect.Ordering comparator, HashMap hashMap) {
+    public MappedComparator(com.google.common.collect.Ordering comparator, HashMap keyToRank) {
         super();
         this.keyComparator = comparator;
-        this.keyToRank = hashMap;
+        this.keyToRank = keyToRank;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        HashMap hashMap = this.keyToRank;
-        Object obj3 = hashMap.get(obj);
-        Objects.requireNonNull(obj3);
-        Object obj4 = hashMap.get(obj2);
-        Objects.requireNonNull(obj4);
-        return this.keyComparator.compare(obj3, obj4);
+    public final int compare(Object first, Object second) {
+        Object firstRank = this.keyToRank.get(first);
+        Objects.requireNonNull(firstRank);
+        Object secondRank = this.keyToRank.get(second);
+        Objects.requireNonNull(secondRank);
+        return this.keyComparator.compare(firstRank, secondRank);
     }
 }

@@ -7,8 +7,8 @@ package unnamed;
 public final class MemberSignature {
     public final String signature;
 
-    public MemberSignature(String str) {
-        this.signature = str;
+    public MemberSignature(String signature) {
+        this.signature = signature;
     }
 
     public final String getSignature() {

@@ -7,9 +7,9 @@ public final class NavBackStackEntryUpdate {
     /**
      * Parameters come previous first, then current.
      */
-    public NavBackStackEntryUpdate(androidx.navigation.NavBackStackEntry navEntry, androidx.navigation.NavBackStackEntry navEntry2) {
-        this.previousBackStackEntry = navEntry;
-        this.currentBackStackEntry = navEntry2;
+    public NavBackStackEntryUpdate(androidx.navigation.NavBackStackEntry previousBackStackEntry, androidx.navigation.NavBackStackEntry currentBackStackEntry) {
+        this.previousBackStackEntry = previousBackStackEntry;
+        this.currentBackStackEntry = currentBackStackEntry;
     }
 
     public final boolean equals(Object obj) {
@@ -27,10 +27,10 @@ public final class NavBackStackEntryUpdate {
      * Either entry may be null and then hashes as 0; with both null the result is 0 * 31 + 0 = 0.
      */
     public final int hashCode() {
-        androidx.navigation.NavBackStackEntry navEntry = this.previousBackStackEntry;
-        int iHashCode = (navEntry == null ? 0 : navEntry.hashCode()) * 31;
-        androidx.navigation.NavBackStackEntry navEntry2 = this.currentBackStackEntry;
-        return iHashCode + (navEntry2 != null ? navEntry2.hashCode() : 0);
+        androidx.navigation.NavBackStackEntry previous = this.previousBackStackEntry;
+        int hash = (previous == null ? 0 : previous.hashCode()) * 31;
+        androidx.navigation.NavBackStackEntry current = this.currentBackStackEntry;
+        return hash + (current != null ? current.hashCode() : 0);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ public abstract class PointerCaptureHelper {
     /**
      * Forwards the capture change straight to the given window callback.
      */
-    public static void setPointerCaptureChanged(Window.Callback callback, boolean z) {
-        callback.onPointerCaptureChanged(z);
+    public static void setPointerCaptureChanged(Window.Callback callback, boolean hasCapture) {
+        callback.onPointerCaptureChanged(hasCapture);
     }
 }

@@ -21,7 +21,7 @@ public final class ProductDataValue extends IntegerSupplier {
             return true;
         }
         if (obj instanceof IntegerSupplier) {
-            return this.productId.equals(((ProductDataValue) ((IntegerSupplier) obj)).productId);
+            return this.productId.equals(((ProductDataValue) obj).productId);
         }
         return false;
     }
