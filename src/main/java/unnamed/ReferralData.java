@@ -11,9 +11,9 @@ public final class ReferralData {
     /**
      * Both arguments must be non-null, because equals and hashCode dereference them.
      */
-    public ReferralData(Uri uri2, LinkedHashMap linkedHashMap) {
-        this.uri = uri2;
-        this.extras = linkedHashMap;
+    public ReferralData(Uri uri, LinkedHashMap extras) {
+        this.uri = uri;
+        this.extras = extras;
     }
 
     @Override

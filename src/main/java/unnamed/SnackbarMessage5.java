@@ -3,11 +3,11 @@ package unnamed;
 public final class SnackbarMessage5 implements SnackbarContent {
     public final String message;
 
-    public SnackbarMessage5(String str) {
+    public SnackbarMessage5(String message) {
         // Null is rejected here with NullPointerException, so hashCode can call message.hashCode()
         // without a check.
-        str.getClass();
-        this.message = str;
+        message.getClass();
+        this.message = message;
     }
 
     public final boolean equals(Object obj) {

@@ -30,7 +30,7 @@ public final class VenueTrackingKey extends AnalyticsKey {
         return "Venue";
     }
 
-    public VenueTrackingKey(int i) {
-        super(i);
+    public VenueTrackingKey(int variant) {
+        super(variant);
     }
 }
