@@ -8,13 +8,13 @@ public abstract class CardMask {
 
     /**
      * Remove any separators from the provided String
-     * @param str the String to remove the separators from
+     * @param text the String to remove the separators from
      * @return the String without any separators
      */
-    public static String stripSeparators(String str) {
+    public static String stripSeparators(String text) {
         // Each character class removes one literal, e.g. "(12) 3-4/5.6" becomes "12 3456"; spaces
         // stay.
-        return str.replaceAll("[.]", "")
+        return text.replaceAll("[.]", "")
                 .replaceAll("[-]", "")
                 .replaceAll("[/]", "")
                 .replaceAll("[(]", "")
@@ -36,7 +36,7 @@ public abstract class CardMask {
 
             // Mask literals are added only while the text grows: with "##/##", typing "123" gives
             // "12/3". When the text shrinks, literals take digits instead, so separators drop out.
-            public final void onTextChanged(CharSequence s, int n1, int n2, int n3) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 s = stripSeparators(s.toString());
                 // The setText below calls this method again; that pass only stores the formatted,
                 // stripped text as the baseline for the next length comparison.
@@ -45,15 +45,15 @@ public abstract class CardMask {
                     this.skipNextChange = false;
                 } else {
                     final char[] charList = mask.toCharArray();
-                    String str1 = "";
-                    int i2 = 0;
+                    String formatted = "";
+                    int digitIndex = 0;
                     for (final char c : charList) {
                         if (c != '#' && s.length() > mPrevious.length()) {
-                            str1 += c;
+                            formatted += c;
                         } else {
                             try {
-                                str1 += s.charAt(i2);
-                                ++i2;
+                                formatted += s.charAt(digitIndex);
+                                ++digitIndex;
                             } catch (Exception ex) {
                                 // Stops once the digits run out. A literal directly after the last
                                 // digit is still kept, so "12" becomes "12/".
@@ -63,15 +63,15 @@ public abstract class CardMask {
                     }
                     // The whole text is replaced, so the cursor is moved to the end.
                     this.skipNextChange = true;
-                    editText.setText(str1);
-                    editText.setSelection(str1.length());
+                    editText.setText(formatted);
+                    editText.setSelection(formatted.length());
                 }
             }
 
             public final void afterTextChanged(Editable editable) {
             }
 
-            public final void beforeTextChanged(CharSequence s, int n1, int n2, int n3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
         };
 
