@@ -13,10 +13,10 @@ public final class ComposableSingletons$HeaderSectionKt$lambda_1$1 implements Fu
     public static final ComposableSingletons$HeaderSectionKt$lambda_1$1 INSTANCE = new ComposableSingletons$HeaderSectionKt$lambda_1$1();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Both paths return Unit; the check only lets the composer skip the empty group.
-        if ((((Number) obj2).intValue() & 3) == 2) {
+        if ((((Number) changedArg).intValue() & 3) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }

@@ -16,29 +16,27 @@ import unnamed.VoidAction;
 public final class VenueProfileScreenContent implements Function2 {
     public final VenueProfileActivity activity;
 
-    public VenueProfileScreenContent(VenueProfileActivity venueProfileActivity) {
-        this.activity = venueProfileActivity;
+    public VenueProfileScreenContent(VenueProfileActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        int i = VenueProfileActivity.$stable;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // When the low two bits equal 2 and the composer allows it, the body is skipped and the
         // previous output kept.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            VenueProfileActivity venueProfileActivity = this.activity;
-            VenueProfileViewModel viewModel = venueProfileActivity.getViewModel();
-            boolean zChanged = composer.changedInstance(venueProfileActivity);
-            Object objRememberedValue = composer.rememberedValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            VenueProfileViewModel viewModel = this.activity.getViewModel();
+            boolean activityChanged = composer.changedInstance(this.activity);
+            Object onPermissionStatusRequested = composer.rememberedValue();
             // The callback is rebuilt only when the activity instance changes or nothing is
             // remembered yet, so recompositions reuse one lambda.
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new VenueProfileActivity$onCreate$1$1$1$1(venueProfileActivity);
-                composer.updateRememberedValue(objRememberedValue);
+            if (activityChanged || onPermissionStatusRequested == Composer.Companion.getEmpty()) {
+                onPermissionStatusRequested = new VenueProfileActivity$onCreate$1$1$1$1(this.activity);
+                composer.updateRememberedValue(onPermissionStatusRequested);
             }
-            VenueProfileScreenKt.VenueProfileScreen(viewModel, (Function0) objRememberedValue, null, composer, 0, 4);
+            VenueProfileScreenKt.VenueProfileScreen(viewModel, (Function0) onPermissionStatusRequested, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

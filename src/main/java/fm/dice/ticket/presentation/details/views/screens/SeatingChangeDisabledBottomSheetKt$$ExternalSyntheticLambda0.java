@@ -21,16 +21,16 @@ public final class SeatingChangeDisabledBottomSheetKt$$ExternalSyntheticLambda0 
     /**
      * The trailing int is ignored.
      */
-    public SeatingChangeDisabledBottomSheetKt$$ExternalSyntheticLambda0(SeatingChangeStateEntity.Disabled disabled, Function0 function0, Modifier.Companion modifier, int i) {
+    public SeatingChangeDisabledBottomSheetKt$$ExternalSyntheticLambda0(SeatingChangeStateEntity.Disabled disabled, Function0 callback, Modifier.Companion modifier, int i) {
         this.disabled = disabled;
-        this.callback = function0;
+        this.callback = callback;
         this.modifier = modifier;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Flags are always rebuilt from the constant 1, so every call passes the same flags
         // whatever the caller sent.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
