@@ -12,7 +12,7 @@ public final class PostPurchaseScreenSuccessPreviewProvider$special$$inlined$fil
     public static final PostPurchaseScreenSuccessPreviewProvider$special$$inlined$filterIsInstance$1 INSTANCE = new PostPurchaseScreenSuccessPreviewProvider$special$$inlined$filterIsInstance$1();
 
     @Override
-    public final Object invoke(Object obj) {
-        return Boolean.valueOf(obj instanceof PostPurchaseViewState.Success);
+    public final Object invoke(Object element) {
+        return Boolean.valueOf(element instanceof PostPurchaseViewState.Success);
     }
 }

@@ -15,27 +15,23 @@ public final class EventGroupListItemToggleLambda implements Function1 {
     public final Function3 onToggle;
     public final DiscoveryEventEntity entity;
 
-    public EventGroupListItemToggleLambda(Function3 function3, DiscoveryEventEntity discoveryEventEntity, int i) {
-        this.classId = i;
-        this.onToggle = function3;
-        this.entity = discoveryEventEntity;
+    public EventGroupListItemToggleLambda(Function3 onToggle, DiscoveryEventEntity entity, int classId) {
+        this.classId = classId;
+        this.onToggle = onToggle;
+        this.entity = entity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.classId;
+    public final Object invoke(Object selectedArg) {
         // The argument must be a Boolean or null. It stays boxed, so a null reaches onToggle
         // unchanged, while any other type throws ClassCastException.
-        Boolean selected = (Boolean) obj;
-        DiscoveryEventEntity discoveryEventEntity;
-        switch (i) {
+        Boolean selected = (Boolean) selectedArg;
+        switch (this.classId) {
             case 0:
-                discoveryEventEntity = this.entity;
-                this.onToggle.invoke(discoveryEventEntity.getId(), discoveryEventEntity.getImpressionId(), selected);
+                this.onToggle.invoke(this.entity.getId(), this.entity.getImpressionId(), selected);
                 return Unit.INSTANCE;
             default:
-                discoveryEventEntity = this.entity;
-                this.onToggle.invoke(discoveryEventEntity.getId(), discoveryEventEntity.getImpressionId(), selected);
+                this.onToggle.invoke(this.entity.getId(), this.entity.getImpressionId(), selected);
                 return Unit.INSTANCE;
         }
     }
