@@ -13,9 +13,9 @@ public final class AdSelectionDataOutcome {
     /**
      * Takes the id and data from the platform outcome at construction.
      */
-    public AdSelectionDataOutcome(GetAdSelectionDataOutcome getAdSelectionDataOutcome) {
-        long adSelectionId = getAdSelectionDataOutcome.getAdSelectionId();
-        byte[] adSelectionData = getAdSelectionDataOutcome.getAdSelectionData();
+    public AdSelectionDataOutcome(GetAdSelectionDataOutcome outcome) {
+        long adSelectionId = outcome.getAdSelectionId();
+        byte[] adSelectionData = outcome.getAdSelectionData();
         this.adSelectionId = adSelectionId;
         this.adSelectionData = adSelectionData;
     }
@@ -29,11 +29,9 @@ public final class AdSelectionDataOutcome {
             return false;
         }
         AdSelectionDataOutcome other = (AdSelectionDataOutcome) obj;
-        long otherId = other.adSelectionId;
-        long thisId = this.adSelectionId;
         // Data is compared by content with Arrays.equals, so distinct arrays with equal bytes and
         // the same id are equal. Two null arrays are also equal.
-        if (thisId != otherId || !Arrays.equals(this.adSelectionData, other.adSelectionData)) {
+        if (this.adSelectionId != other.adSelectionId || !Arrays.equals(this.adSelectionData, other.adSelectionData)) {
             return false;
         }
         return true;
@@ -42,8 +40,7 @@ public final class AdSelectionDataOutcome {
     @Override
     public final int hashCode() {
         // Arrays.hashCode matches the content-based equals. Null data hashes to 0.
-        int hashCode = (Long.hashCode(this.adSelectionId) * 31) + Arrays.hashCode(this.adSelectionData);
-        return hashCode;
+        return (Long.hashCode(this.adSelectionId) * 31) + Arrays.hashCode(this.adSelectionData);
     }
 
     @Override

@@ -5,11 +5,11 @@ import java.util.List;
 public final class AutocompletePredictionsResponse {
     public final List autocompletePredictions;
 
-    public AutocompletePredictionsResponse(List list) {
+    public AutocompletePredictionsResponse(List autocompletePredictions) {
         // getClass() serves as a null check. A null list throws NullPointerException at
         // construction.
-        list.getClass();
-        this.autocompletePredictions = list;
+        autocompletePredictions.getClass();
+        this.autocompletePredictions = autocompletePredictions;
     }
 
     @Override

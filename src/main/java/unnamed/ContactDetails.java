@@ -8,8 +8,8 @@ public final class ContactDetails {
     /**
      * Arguments come as value first, then label, the reverse of the field order.
      */
-    public ContactDetails(String value2, String str) {
-        this.value = value2;
-        this.label = str;
+    public ContactDetails(String value, String label) {
+        this.value = value;
+        this.label = label;
     }
 }

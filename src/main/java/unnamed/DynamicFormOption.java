@@ -4,13 +4,13 @@ public final class DynamicFormOption {
     public final String identifier;
     public final String title;
 
-    public DynamicFormOption(String str, String str2) {
+    public DynamicFormOption(String identifier, String title) {
         // A null identifier or title throws NullPointerException here, so equals and hashCode
         // never see null.
-        str.getClass();
-        str2.getClass();
-        this.identifier = str;
-        this.title = str2;
+        identifier.getClass();
+        title.getClass();
+        this.identifier = identifier;
+        this.title = title;
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.time.ZonedDateTime;
 public final class EmptyState implements LineupState {
     public final ZonedDateTime refreshDate;
 
-    public EmptyState(ZonedDateTime zonedDateTime) {
-        this.refreshDate = zonedDateTime;
+    public EmptyState(ZonedDateTime refreshDate) {
+        this.refreshDate = refreshDate;
     }
 
     @Override
