@@ -31,9 +31,9 @@ public final class CityUpdated implements CityEvent {
     @Override
     public final int hashCode() {
         int hashCode = this.cityFullName.hashCode() * 31;
-        String str = this.countryCode;
+        String countryCode = this.countryCode;
         // A null country code hashes as 0.
-        return hashCode + (str == null ? 0 : str.hashCode());
+        return hashCode + (countryCode == null ? 0 : countryCode.hashCode());
     }
 
     @Override

@@ -30,12 +30,11 @@ public final class ContinuousOnboardingViewState {
 
     @Override
     public final int hashCode() {
-        int i = Boolean.hashCode(this.isLibraryScan);
-        List list = this.artists;
+        int hashCode = Boolean.hashCode(this.isLibraryScan);
+        List artists = this.artists;
         // A null artists list hashes as 0. For example, true with null artists gives 1231 * 31 =
         // 38161.
-        int i2 = (i * 31) + (list == null ? 0 : list.hashCode());
-        return i2;
+        return (hashCode * 31) + (artists == null ? 0 : artists.hashCode());
     }
 
     @Override

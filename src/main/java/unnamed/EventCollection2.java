@@ -58,31 +58,31 @@ public final class EventCollection2 implements Identifiable {
         // The hash follows a multiply-by-31 chain over the fields in the same order as equals, and
         // a null string adds 0. Any field added to equals must also be added here.
         int hash = MiscUtils.combineStringHash(Integer.hashCode(this.collectionId) * 31, this.title, 31);
-        String str = this.subtitle;
-        hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.authorName;
-        hash = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.authorImageUrl;
-        hash = (hash + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.imageUrl;
-        int hashCodeCombined = MiscUtils.combineListHash(MiscUtils.combineBooleanHash(MiscUtils.combineStringHash((hash + (str4 != null ? str4.hashCode() : 0)) * 31, this.bundleId, 31), 31, this.isNew), 31, this.tags);
+        String subtitle = this.subtitle;
+        hash = (hash + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
+        String authorName = this.authorName;
+        hash = (hash + (authorName == null ? 0 : authorName.hashCode())) * 31;
+        String authorImageUrl = this.authorImageUrl;
+        hash = (hash + (authorImageUrl == null ? 0 : authorImageUrl.hashCode())) * 31;
+        String imageUrl = this.imageUrl;
+        int hashCodeCombined = MiscUtils.combineListHash(MiscUtils.combineBooleanHash(MiscUtils.combineStringHash((hash + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, this.bundleId, 31), 31, this.isNew), 31, this.tags);
         return this.eventImageUrls.hashCode() + hashCodeCombined;
     }
 
     @Override
     public final String toString() {
         // The printed name is "Collection", not the class name.
-        StringBuilder sbM5 = MiscUtils.buildStringBuilder5("Collection(id=", this.collectionId, ", title=", this.title, ", subtitle=");
+        StringBuilder sb = MiscUtils.buildStringBuilder5("Collection(id=", this.collectionId, ", title=", this.title, ", subtitle=");
 
-        StringUtils3.appendStrings(sbM5, this.subtitle, ", authorName=", this.authorName, ", authorImageUrl=");
+        StringUtils3.appendStrings(sb, this.subtitle, ", authorName=", this.authorName, ", authorImageUrl=");
 
-        StringUtils3.appendStrings(sbM5, this.authorImageUrl, ", imageUrl=", this.imageUrl, ", bundleId=");
+        StringUtils3.appendStrings(sb, this.authorImageUrl, ", imageUrl=", this.imageUrl, ", bundleId=");
 
-        sbM5.append(this.bundleId).append(", isNew=").append(this.isNew).append(", tags=");
-        sbM5.append(this.tags);
-        sbM5.append(", eventImageUrls=");
-        sbM5.append(this.eventImageUrls);
-        sbM5.append(")");
-        return sbM5.toString();
+        sb.append(this.bundleId).append(", isNew=").append(this.isNew).append(", tags=");
+        sb.append(this.tags);
+        sb.append(", eventImageUrls=");
+        sb.append(this.eventImageUrls);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -37,18 +37,18 @@ public final class HlsTrackMetadata implements androidx.media3.common.Metadata.E
     }
     @Override
     public final int hashCode() {
-        String str = this.key;
+        String key = this.key;
         // A null key or value hashes as 0, which stays consistent with TextUtils.equals treating
         // two nulls as equal.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.value;
-        return this.items.hashCode() + ((hashCode+ (str2 != null ? str2.hashCode() : 0))* 31);
+        int hashCode = (key != null ? key.hashCode() : 0) * 31;
+        String value = this.value;
+        return this.items.hashCode() + ((hashCode+ (value != null ? value.hashCode() : 0))* 31);
     }
 
     @Override
     public final String toString() {
-        String str = this.key;
+        String key = this.key;
         // Without a key the bracket part is dropped, even when value is set.
-        return "HlsTrackMetadataEntry".concat(str != null ? StringBuilderUtils.appendEnd(new StringBuilder(" [").append(str).append(", "), this.value, "]") : "");
+        return "HlsTrackMetadataEntry".concat(key != null ? StringBuilderUtils.appendEnd(new StringBuilder(" [").append(key).append(", "), this.value, "]") : "");
     }
 }
