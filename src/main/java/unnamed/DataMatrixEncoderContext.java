@@ -18,14 +18,14 @@ public final class DataMatrixEncoderContext {
      * Each character is kept as one char holding its ISO-8859-1 byte value. Input with characters
      * outside that charset is rejected.
      */
-    public DataMatrixEncoderContext(String str) {
-        byte[] byArray = str.getBytes(StandardCharsets.ISO_8859_1);
-        StringBuilder stringBuilder = new StringBuilder(byArray.length);
-        int length = byArray.length;
+    public DataMatrixEncoderContext(String message) {
+        byte[] bytes = message.getBytes(StandardCharsets.ISO_8859_1);
+        StringBuilder stringBuilder = new StringBuilder(bytes.length);
+        int length = bytes.length;
         for (int i = 0; i < length; i++) {
-            char c = (char)(byArray[i] & 0xFF);
+            char c = (char)(bytes[i] & 0xFF);
             // A '?' that was not in the input marks a character ISO-8859-1 cannot encode
-            if (c == '?' && str.charAt(i) != '?') {
+            if (c == '?' && message.charAt(i) != '?') {
                 PreconditionsKt.throwIllegalState("Message contains characters outside ISO-8859-1 encoding.");
                 // If reportError returns, this still stops construction, with a
                 // NullPointerException.
@@ -35,7 +35,7 @@ public final class DataMatrixEncoderContext {
         }
         this.msg = stringBuilder.toString();
         this.shape = SymbolShapeHint.FORCE_NONE;
-        this.codewords = new StringBuilder(str.length());
+        this.codewords = new StringBuilder(message.length());
         // -1 means no encoding mode has been used yet.
         this.previousEncodingMode = -1;
     }
@@ -45,23 +45,19 @@ public final class DataMatrixEncoderContext {
     }
 
     public final boolean hasMoreCharacters() {
-        String string = this.msg;
-        int n = this.pos;
-        int n2 = string.length();
-        int n3 = this.skipAtEnd;
         // The last skipAtEnd characters are excluded. For example, length 10 with skipAtEnd 2
         // leaves positions 0 to 7.
-        return n < (n2 -= n3);
+        return this.pos < this.msg.length() - this.skipAtEnd;
     }
 
-    public final void updateSymbolInfo(int n) {
+    public final void updateSymbolInfo(int dataCodewords) {
         SymbolInfo symbolSpec = this.symbolInfo;
-        // The current symbol is kept while it still fits n. A new lookup happens only when there
+        // The current symbol is kept while it still fits dataCodewords. A new lookup happens only when there
         // is none yet or it is too small.
-        if (symbolSpec != null && n <= symbolSpec.getDataCapacity()) {
+        if (symbolSpec != null && dataCodewords <= symbolSpec.getDataCapacity()) {
             return;
         }
-        this.symbolInfo = SymbolInfo.lookup(n, this.shape);
+        this.symbolInfo = SymbolInfo.lookup(dataCodewords, this.shape);
     }
 
     public final void writeChar(char c) {

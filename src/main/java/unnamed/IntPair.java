@@ -8,11 +8,11 @@ public final class IntPair {
     }
 
     /**
-     * Puts i in the high 32 bits and i1 in the low 32. Masking i1 stops a negative value from
-     * sign-extending over i. For example, pack(1, -1) = 0x00000001FFFFFFFF.
+     * Puts first in the high 32 bits and second in the low 32. Masking second stops a negative
+     * value from sign-extending over first. For example, pack(1, -1) = 0x00000001FFFFFFFF.
      */
-    public static long pack(int i, int i1) {
-        return ((long)i1) & 0xFFFFFFFFL | (((long)i) << 0x20);
+    public static long pack(int first, int second) {
+        return ((long)second) & 0xFFFFFFFFL | (((long)first) << 0x20);
     }
 
     @Override

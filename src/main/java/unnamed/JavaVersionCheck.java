@@ -8,36 +8,36 @@ public abstract class JavaVersionCheck {
 
     static {
         String property = System.getProperty("java.version");
-        int i2 = 0;
-        int index;
+        int pos = 0;
+        int version;
         try {
             // "1.8.0_292" yields 8 from the second part. "17.0.2" yields 17.
             String[] strings = property.split("[._]", 3);
-            index = Integer.parseInt(strings[0]);
-            if (index == 1 && strings.length > 1) {
-                index = Integer.parseInt(strings[1]);
+            version = Integer.parseInt(strings[0]);
+            if (version == 1 && strings.length > 1) {
+                version = Integer.parseInt(strings[1]);
             }
         } catch (NumberFormatException e) {
-            index = -1;
+            version = -1;
         }
         // fall back to the leading digits of the version string
-        if (index == -1) {
-            index = -1;
+        if (version == -1) {
+            version = -1;
             try {
                 StringBuilder result = new StringBuilder();
-                while (i2 < property.length()) {
-                    char ch = property.charAt(i2);
+                while (pos < property.length()) {
+                    char ch = property.charAt(pos);
                     if (!Character.isDigit(ch)) {
                         break;
                     }
                     result.append(ch);
-                    i2++;
+                    pos++;
                 }
-                index = Integer.parseInt(result.toString());
+                version = Integer.parseInt(result.toString());
             } catch (NumberFormatException e) {
             }
         }
-        majorVersion = index == -1 ? 6 : index;
+        majorVersion = version == -1 ? 6 : version;
     }
 
     public static boolean isJava9OrLater() {
