@@ -20,22 +20,20 @@ public final class CollectionPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int mode = this.mode;
-        Collection collection = this.collection;
         boolean contains;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                contains = collection.contains(obj);
+                contains = this.collection.contains(obj);
                 break;
             case 1:
-                contains = collection.contains(obj);
+                contains = this.collection.contains(obj);
                 break;
             case 2:
-                contains = collection.contains(obj);
+                contains = this.collection.contains(obj);
                 break;
             default:
                 // Mutates the passed list in place and returns true only if something was removed.
-                contains = ((List) obj).retainAll(collection);
+                contains = ((List) obj).retainAll(this.collection);
                 break;
         }
         return Boolean.valueOf(contains);

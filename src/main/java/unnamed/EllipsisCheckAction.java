@@ -15,35 +15,31 @@ public final class EllipsisCheckAction implements Function1 {
     public final VoidAction action;
     public final boolean enabled;
 
-    public EllipsisCheckAction(boolean enabled, VoidAction action, int i) {
-        this.variant = i;
+    public EllipsisCheckAction(boolean enabled, VoidAction action, int variant) {
+        this.variant = variant;
         this.enabled = enabled;
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
-        VoidAction action = this.action;
-        boolean enabled = this.enabled;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 TextView textView = (TextView) obj;
                 // Throws on a null view before any line counts are read.
                 textView.getClass();
                 // Both conditions must hold. A view at exactly its max line count does not trigger
                 // the action.
-                if (!enabled && textView.getLineCount() < textView.getMaxLines()) {
-                    action.invoke();
+                if (!this.enabled && textView.getLineCount() < textView.getMaxLines()) {
+                    this.action.invoke();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ((androidx.compose.foundation.text.KeyboardActionScope) obj).getClass();
-                if (enabled) {
-                    action.invoke();
+                if (this.enabled) {
+                    this.action.invoke();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,16 +18,15 @@ public final class ListIndexCheck implements Function1 {
     * discarded and null is returned.
     */
    @Override
-   public final Object invoke(Object obj) {
-      int variant = this.variant;
-      switch (variant) {
+   public final Object invoke(Object indexArg) {
+      switch (this.variant) {
          case 0: {
-            int index = ((Number) obj).intValue();
+            int index = ((Number) indexArg).intValue();
             this.list.get(index);
             return null;
          }
          default: {
-            int index = ((Number) obj).intValue();
+            int index = ((Number) indexArg).intValue();
             this.list.get(index);
             return null;
          }
