@@ -22,13 +22,13 @@ public final class LanguageSelector {
     }
 
     /**
-     * Returns null when no language with a threshold reaches it. Otherwise it prefers str, unless
+     * Returns null when no language with a threshold reaches it. Otherwise it prefers preferredLanguage, unless
      * another candidate beats it by more than 0.2.
      */
-    public final String pickFallback(String str) {
-        Object objNext;
+    public final String pickFallback(String preferredLanguage) {
+        Object maxOther;
         String result;
-        Object obj;
+        Object best;
         Iterable entries = this.scores.entrySet();
         Collection<Map.Entry<String, Float>> candidates = new ArrayList<>();
 
@@ -36,12 +36,12 @@ public final class LanguageSelector {
             Map.Entry<String, Float> it = (Map.Entry) element;
             String key = it.getKey();
             Float value = it.getValue();
-            Float f = (Float) this.thresholds.get(key);
+            Float threshold = (Float) this.thresholds.get(key);
             // A language with a score but no threshold can never be a candidate.
-            if (f == null) {
+            if (threshold == null) {
                 continue;
             }
-            if (value.floatValue() >= f.floatValue()) {
+            if (value.floatValue() >= threshold.floatValue()) {
                 candidates.add(it);
             }
         }
@@ -50,7 +50,7 @@ public final class LanguageSelector {
             return null;
         }
 
-        Float languageScore = str != null ? (Float) this.scores.get(str) : null;
+        Float languageScore = preferredLanguage != null ? (Float) this.scores.get(preferredLanguage) : null;
         boolean containsLanguage = false;
         if (!candidates.isEmpty()) {
             Iterator<Map.Entry<String, Float>> iterator2 = candidates.iterator();
@@ -59,7 +59,7 @@ public final class LanguageSelector {
                     break;
                 }
                 Map.Entry<String, Float> entry = iterator2.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), preferredLanguage)) {
                     containsLanguage = true;
                     break;
                 }
@@ -69,77 +69,77 @@ public final class LanguageSelector {
         Collection<Map.Entry<String, Float>> others = new ArrayList<>();
 
         for (Map.Entry<String, Float> it2 : candidates) {
-            if (!it2.getKey().equals(str)) {
+            if (!it2.getKey().equals(preferredLanguage)) {
                 others.add(it2);
             }
         }
 
         Iterator iterator3 = others.iterator();
         if (!iterator3.hasNext()) {
-            objNext = null;
+            maxOther = null;
         } else {
             Object maxElem = iterator3.next();
             if (!iterator3.hasNext()) {
-                objNext = maxElem;
+                maxOther = maxElem;
             } else {
                 Map.Entry<String, Float> maxEntry = (Map.Entry) maxElem;
                 Float maxValue = maxEntry.getValue();
 
                 do {
-                    Object obj2 = iterator3.next();
-                    Map.Entry<String, Float> cmpEntry = (Map.Entry) obj2;
+                    Object cmpElem = iterator3.next();
+                    Map.Entry<String, Float> cmpEntry = (Map.Entry) cmpElem;
                     Float cmpValue = cmpEntry.getValue();
 
                     // Strict comparison, so among equal maxima the first one met wins. Iteration
                     // order of the map is not fixed.
                     if (Float.compare(maxValue.floatValue(), cmpValue.floatValue()) < 0) {
-                        maxElem = obj2;
+                        maxElem = cmpElem;
                         maxValue = cmpValue;
                     }
                 } while (iterator3.hasNext());
 
-                objNext = maxElem;
+                maxOther = maxElem;
             }
         }
 
-        Map.Entry<String, Float> maxOtherEntry = (Map.Entry) objNext;
+        Map.Entry<String, Float> maxOtherEntry = (Map.Entry) maxOther;
         Float maxOtherScore = maxOtherEntry != null ? maxOtherEntry.getValue() : null;
 
         // Keep the given language unless another one scores clearly higher
-        if (str != null
+        if (preferredLanguage != null
                 && containsLanguage
                 && languageScore != null
                 && (maxOtherScore == null || maxOtherScore.floatValue() <= languageScore.floatValue() + 0.2f)) {
-            return str;
+            return preferredLanguage;
         }
 
         Iterator iterator5 = candidates.iterator();
         if (!iterator5.hasNext()) {
-            obj = null;
+            best = null;
         } else {
             Object maxElem2 = iterator5.next();
             if (!iterator5.hasNext()) {
-                obj = maxElem2;
+                best = maxElem2;
             } else {
                 Map.Entry<String, Float> maxEntry2 = (Map.Entry) maxElem2;
                 Float maxValue2 = maxEntry2.getValue();
 
                 do {
-                    Object obj3 = iterator5.next();
-                    Map.Entry<String, Float> cmpEntry2 = (Map.Entry) obj3;
+                    Object cmpElem2 = iterator5.next();
+                    Map.Entry<String, Float> cmpEntry2 = (Map.Entry) cmpElem2;
                     Float cmpValue2 = cmpEntry2.getValue();
 
                     if (Float.compare(maxValue2.floatValue(), cmpValue2.floatValue()) < 0) {
-                        maxElem2 = obj3;
+                        maxElem2 = cmpElem2;
                         maxValue2 = cmpValue2;
                     }
                 } while (iterator5.hasNext());
 
-                obj = maxElem2;
+                best = maxElem2;
             }
         }
 
-        Map.Entry<String, Float> finalEntry = (Map.Entry) obj;
+        Map.Entry<String, Float> finalEntry = (Map.Entry) best;
         if (finalEntry != null) {
             result = finalEntry.getKey();
         } else {
