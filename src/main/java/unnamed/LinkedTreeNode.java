@@ -69,10 +69,10 @@ public final class LinkedTreeNode implements Map.Entry {
     @Override
     public final int hashCode() {
         Object key = this.key;
-        int iHashCode = key == null ? 0 : key.hashCode();
+        int keyHash = key == null ? 0 : key.hashCode();
         Object value = this.value;
         // Key hash XOR value hash, as Map.Entry requires. A null key or value counts as 0.
-        return iHashCode ^ (value != null ? value.hashCode() : 0);
+        return keyHash ^ (value != null ? value.hashCode() : 0);
     }
 
     @Override

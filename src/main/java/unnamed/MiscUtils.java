@@ -25,16 +25,16 @@ public abstract class MiscUtils {
      * Computes (seed + hash) * multiplier. For example, seed 0, list hash 5 and multiplier 31 give
      * 155.
      */
-    public static int combineListHash(int i, int i2, List list) {
-        return (i + list.hashCode()) * i2;
+    public static int combineListHash(int seed, int multiplier, List list) {
+        return (seed + list.hashCode()) * multiplier;
     }
 
-    public static int combineBooleanHash(int i, int i2, boolean z) {
-        return (i + Boolean.hashCode(z)) * i2;
+    public static int combineBooleanHash(int seed, int multiplier, boolean value) {
+        return (seed + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int combineStringHash(int i, String str, int i2) {
-        return (i + (str == null ? 0 : str.hashCode())) * i2;
+    public static int combineStringHash(int seed, String value, int multiplier) {
+        return (seed + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
     public static ProvidedValue applyLongColor(long value, ProvidableCompositionLocal local) {

@@ -26,9 +26,9 @@ public class ReadOnlyEntry implements Map.Entry, kotlin.jvm.internal.markers.KMa
         switch (this.mode) {
             case 0:
             case 1:
-                boolean z = other instanceof Map.Entry;
+                boolean isEntry = other instanceof Map.Entry;
                 entry = null;
-                if (z) {
+                if (isEntry) {
                     entry = (Map.Entry) other;
                 }
                 if (entry != null) {
@@ -72,11 +72,11 @@ public class ReadOnlyEntry implements Map.Entry, kotlin.jvm.internal.markers.KMa
             case 0:
             case 1:
                 Object entryKey = this.key;
-                int iHashCode = entryKey != null ? entryKey.hashCode() : 0;
+                int keyHash = entryKey != null ? entryKey.hashCode() : 0;
                 Object value = getValue();
                 // Key hash XOR value hash, with null counting as 0. Map.Entry requires this so
                 // that equal entries hash alike across map implementations.
-                return iHashCode ^ (value != null ? value.hashCode() : 0);
+                return keyHash ^ (value != null ? value.hashCode() : 0);
             default:
                 return super.hashCode();
         }
