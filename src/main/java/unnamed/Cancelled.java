@@ -2,13 +2,13 @@ package unnamed;
 
 public final class Cancelled extends AnalyticsKey {
     /**
-     * Shared instance built with index 2. Other instances still compare equal, because equals
+     * Shared instance built with variant 2. Other instances still compare equal, because equals
      * checks only the type and hashCode is a constant.
      */
     public static final Cancelled INSTANCE = new Cancelled(2);
 
-    public Cancelled(int index) {
-        super(index);
+    public Cancelled(int variant) {
+        super(variant);
     }
 
     @Override

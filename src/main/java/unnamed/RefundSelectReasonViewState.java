@@ -12,12 +12,12 @@ public final class RefundSelectReasonViewState {
     }
 
     /**
-     * Bit 0 of i set keeps the current selectedReason; clear takes str. buttonState always comes
-     * from the argument and isExtraIncludedInRefundItems is always kept. Example: i = 1 keeps the
-     * reason and ignores str.
+     * Bit 0 of mask set keeps the current selectedReason; clear takes newReason. buttonState always
+     * comes from the argument and isExtraIncludedInRefundItems is always kept. Example: mask = 1
+     * keeps the reason and ignores newReason.
      */
-    public static RefundSelectReasonViewState copy(RefundSelectReasonViewState refundSelectReasonViewState, String str, fm.dice.metronome.buttons.progress.state.ButtonProgressState buttonState, int i) {
-        return new RefundSelectReasonViewState((i & 1) != 0 ? refundSelectReasonViewState.selectedReason : str, buttonState, refundSelectReasonViewState.isExtraIncludedInRefundItems);
+    public static RefundSelectReasonViewState copy(RefundSelectReasonViewState refundSelectReasonViewState, String newReason, fm.dice.metronome.buttons.progress.state.ButtonProgressState buttonState, int mask) {
+        return new RefundSelectReasonViewState((mask & 1) != 0 ? refundSelectReasonViewState.selectedReason : newReason, buttonState, refundSelectReasonViewState.isExtraIncludedInRefundItems);
     }
 
     @Override
@@ -26,11 +26,9 @@ public final class RefundSelectReasonViewState {
             if (obj instanceof RefundSelectReasonViewState) {
                 RefundSelectReasonViewState refundSelectReasonViewState = (RefundSelectReasonViewState) obj;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedReason, refundSelectReasonViewState.selectedReason)) {
-                    fm.dice.metronome.buttons.progress.state.ButtonProgressState buttonState = this.submitButtonState;
-                    fm.dice.metronome.buttons.progress.state.ButtonProgressState otherButtonState = refundSelectReasonViewState.submitButtonState;
                     // A null submitButtonState throws NullPointerException here.
-                    buttonState.getClass();
-                    if (buttonState.equals(otherButtonState) && this.isExtraIncludedInRefundItems == refundSelectReasonViewState.isExtraIncludedInRefundItems) {
+                    this.submitButtonState.getClass();
+                    if (this.submitButtonState.equals(refundSelectReasonViewState.submitButtonState) && this.isExtraIncludedInRefundItems == refundSelectReasonViewState.isExtraIncludedInRefundItems) {
                         return true;
                     }
                     return false;
@@ -43,12 +41,12 @@ public final class RefundSelectReasonViewState {
 
     @Override
     public final int hashCode() {
-        String str = this.selectedReason;
+        String selectedReason = this.selectedReason;
         int hashCode = 0;
-        if (str == null) {
+        if (selectedReason == null) {
             hashCode = 0;
         } else {
-            hashCode = str.hashCode();
+            hashCode = selectedReason.hashCode();
         }
         // A null reason hashes as 0; the result is (reason * 31 + button) * 31 + flag, over the
         // same three fields equals compares.

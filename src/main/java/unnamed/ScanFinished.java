@@ -6,8 +6,8 @@ public final class ScanFinished extends ScanEvent {
     /**
      * The title must not be null; equals and hashCode dereference it and would throw.
      */
-    public ScanFinished(String str) {
-        this.title = str;
+    public ScanFinished(String title) {
+        this.title = title;
     }
 
     @Override

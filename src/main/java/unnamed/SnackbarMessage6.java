@@ -7,9 +7,9 @@ public final class SnackbarMessage6 implements UiEvent {
      * getClass() throws on a null message, so the value is never null afterwards and hashCode can
      * call message.hashCode() without a check.
      */
-    public SnackbarMessage6(String str) {
-        str.getClass();
-        this.message = str;
+    public SnackbarMessage6(String message) {
+        message.getClass();
+        this.message = message;
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 public final class TooExpensive extends AnalyticsKey {
     public static final TooExpensive INSTANCE = new TooExpensive(1);
 
-    public TooExpensive(int i) {
-        super(i);
+    public TooExpensive(int variant) {
+        super(variant);
     }
 
     @Override
