@@ -10,19 +10,19 @@ public final class UiTypeLookup {
      * Returns the first UiType whose code matches by c67.d, or null when no entry matches.
      */
     public static UiType findByCode(String value) {
-        Object obj;
+        Object match;
         Iterator iterator = UiType.getEntries().iterator();
         while (true) {
             if (iterator.hasNext()) {
-                obj = iterator.next();
-                if (Intrinsics.areEqual(value, ((UiType) obj).getCode())) {
+                match = iterator.next();
+                if (Intrinsics.areEqual(value, ((UiType) match).getCode())) {
                     break;
                 }
             } else {
-                obj = null;
+                match = null;
                 break;
             }
         }
-        return (UiType) obj;
+        return (UiType) match;
     }
 }

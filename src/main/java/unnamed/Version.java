@@ -24,8 +24,8 @@ public final class Version implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        Version version = (Version) obj;
+    public final int compareTo(Object other) {
+        Version version = (Version) other;
         version.getClass();
         // packed is at most 16777215, so this subtraction cannot overflow. A null argument throws
         // at getClass.

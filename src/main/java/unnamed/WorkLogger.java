@@ -29,47 +29,47 @@ public final class WorkLogger {
     }
 
     // Prefixes the tag with "WM-" and keeps it within 23 characters.
-    public static String createTag(String str) {
-        int length = str.length();
+    public static String createTag(String name) {
+        int length = name.length();
         StringBuilder sb = new StringBuilder(23);
         sb.append("WM-");
         // A 25-character name keeps its first 20 characters, giving 3 + 20 = 23. A name of exactly
         // 20 characters is kept whole.
         if (length >= 20) {
-            sb.append(str.substring(0, 20));
+            sb.append(name.substring(0, 20));
         } else {
-            sb.append(str);
+            sb.append(name);
         }
         return sb.toString();
     }
 
-    public void debug(String str, String str2) {
+    public void debug(String tag, String message) {
         if (this.level <= 3) {
-            Log.d(str, str2);
+            Log.d(tag, message);
         }
     }
 
-    public void error(String str, String str2) {
+    public void error(String tag, String message) {
         if (this.level <= 6) {
-            Log.e(str, str2);
+            Log.e(tag, message);
         }
     }
 
-    public void errorWithThrowable(String str, String str2, Throwable th) {
+    public void errorWithThrowable(String tag, String message, Throwable throwable) {
         if (this.level <= 6) {
-            Log.e(str, str2, th);
+            Log.e(tag, message, throwable);
         }
     }
 
-    public void info(String str, String str2) {
+    public void info(String tag, String message) {
         if (this.level <= 4) {
-            Log.i(str, str2);
+            Log.i(tag, message);
         }
     }
 
-    public void warning(String str, String str2) {
+    public void warning(String tag, String message) {
         if (this.level <= 5) {
-            Log.w(str, str2);
+            Log.w(tag, message);
         }
     }
 }
