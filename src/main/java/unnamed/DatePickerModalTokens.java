@@ -9,7 +9,7 @@ import androidx.compose.material3.tokens.TypographyKeyTokens;
  * and l hold Primary through i, and I, y and s hold OnSurfaceVariant through q. Changing the value
  * given to i therefore also changes l, n and F.
  */
-public abstract class qd3 {
+public abstract class DatePickerModalTokens {
     public static final ColorSchemeKeyTokens a = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final float b;
     public static final ShapeKeyTokens c;
