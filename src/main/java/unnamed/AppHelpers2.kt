@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.ComposeView
 import com.stripe.android.link.ui.PrimaryButtonState
@@ -496,7 +497,7 @@ fun ObserveStateEffect(
             impl.l0(disposer)
         }
         ff3.c(state, disposer as Function1<Any?, Any?>, impl)
-        qt8.a(local.a(state), content, impl, dirty shr 6 and 0x70 or 8)
+        CompositionLocalProvider(local.a(state), content, impl, dirty shr 6 and 0x70 or 8)
     } else {
         impl.U()
     }
@@ -610,7 +611,7 @@ fun FourSlotLayout(
             resultModifier = m49.a
         }
         val local = or2.a
-        qt8.a(
+        CompositionLocalProvider(
             t2b.f(MtThemeValues.colors(impl).a.a, local),
             ff3.J(1143989864, tf8(resultModifier, fourth, third, first, second), impl),
             impl,
@@ -725,7 +726,7 @@ fun PrimaryButton(
             alpha = if (if ((impl.j(e82.a) as d82).i()) w8g.J(color) > 0.5 else w8g.J(color) < 0.5) 1.0f else 0.87f
             impl.q(false)
         }
-        qt8.a(local.a(alpha), ff3.J(256130492, o1b(modifier, onClick, state, resultFlag, action, label), impl), impl, 56)
+        CompositionLocalProvider(local.a(alpha), ff3.J(256130492, o1b(modifier, onClick, state, resultFlag, action, label), impl), impl, 56)
     }
     val scope = impl.s()
     if (scope != null) {
