@@ -12,11 +12,11 @@ public final class LoadResultError extends EnabledHolder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof LoadResultError) {
-            LoadResultError other = (LoadResultError) obj;
+    public final boolean equals(Object other) {
+        if (other instanceof LoadResultError) {
+            LoadResultError that = (LoadResultError) other;
             // error must be non-null, or equals and hashCode throw.
-            return enabled == other.enabled && error.equals(other.error);
+            return enabled == that.enabled && error.equals(that.error);
         }
         return false;
     }
