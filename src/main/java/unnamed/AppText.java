@@ -9,7 +9,8 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
 /**
- * material3's Text under the name these Java callers use; the arguments and masks are MaterialTexts.Text's.
+ * material3's Text under the name these Java callers use; the arguments and masks are
+ * MaterialTexts.Text's.
  */
 public final class AppText {
     private AppText() {

@@ -294,7 +294,8 @@ public final class ComposableLambdaDispatcher implements c56 {
                 if (composer21.R(changed21 & 1, (changed21 & 3) != 2)) {
                     ObjectsUtil.dimensions(composer21);
                     // The result of f82.a, the local map, the modifier and the hash of T are all
-                    // computed before f0(). They are then passed to the ComposerUpdater calls below.
+                    // computed before f0(). They are then passed to the ComposerUpdater calls
+                    // below.
                     g82 g82Var = f82.a(new SpacedByArrangement(10.0F, true, new c(4)), al6.n, composer21, 0);
                     // Long.hashCode folds the 64 bits as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_00000002 gives 3.
@@ -304,8 +305,8 @@ public final class ComposableLambdaDispatcher implements c56 {
                     ne2.P.getClass();
                     n46 voidAction = androidx.compose.ui.node.d.b;
                     // From f0() to q(true) the calls run in a fixed order. First comes k(...) or
-                    // o0(), depending on S, then the five ComposerUpdater calls, then both date rows. Anything
-                    // placed after q(true) falls outside that span.
+                    // o0(), depending on S, then the five ComposerUpdater calls, then both date
+                    // rows. Anything placed after q(true) falls outside that span.
                     composer21.f0();
                     if (composer21.S) {
                         composer21.k(voidAction);
@@ -389,10 +390,10 @@ public final class ComposableLambdaDispatcher implements c56 {
                 return boxedUnit;
             }
 
-            // Cases 23 to 27 and the default share one layout: a value from w8g.e, shape RectangleShape,
-            // yxc.e with 1.0f, and renderState with 384 and 8. They alternate between two fixed
-            // values given to w8g.e: 4294943529L in 23, 25 and 27, and 4294526110L in 24, 26 and
-            // the default.
+            // Cases 23 to 27 and the default share one layout: a value from w8g.e, shape
+            // RectangleShape, yxc.e with 1.0f, and renderState with 384 and 8. They alternate
+            // between two fixed values given to w8g.e: 4294943529L in 23, 25 and 27, and
+            // 4294526110L in 24, 26 and the default.
             case 23: {
                 j66 composerOrderScreenState = (j66) composerArg;
                 int changedOrderScreenState = (Integer) changedArg;

@@ -134,8 +134,9 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     Iterable artists = (List) ((ArrayList) items).get(index);
                     composer.b0(-907992913);
                     p49 modifier;
-                    // The fixed-width modifier is used only when maxWidth is present and DpSizeModifiers.widthIn
-                    // returns non-null. Otherwise it falls back to ho7.b(scope).
+                    // The fixed-width modifier is used only when maxWidth is present and
+                    // DpSizeModifiers.widthIn returns non-null. Otherwise it falls back to
+                    // ho7.b(scope).
                     if (maxWidth == null || (modifier = DpSizeModifiers.widthIn(m49.a, 268.0F, maxWidth.a)) == null) {
                         modifier = ho7.b(scope);
                     }
@@ -273,8 +274,8 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // modifier.
                     int lastIndex = ((u0) (qu6) payload).size() - 1;
                     p49 modifier = m49.a;
-                    // Only rows before the last get the Paddings.padding modifier with 15.0F. The last row
-                    // keeps the plain modifier.
+                    // Only rows before the last get the Paddings.padding modifier with 15.0F. The
+                    // last row keeps the plain modifier.
                     if (index != lastIndex) {
                         ((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
                         modifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 15.0F, 7);

@@ -402,8 +402,8 @@ public final class ComposeLambda implements c56 {
                         p49 materialized = androidx.compose.ui.b.c(composer, modifier);
                         n46 constructor = androidx.compose.ui.node.d.b;
                         // composer.S chooses between creating the node through constructor and
-                        // reusing the existing one. On both paths, the ComposerUpdater calls that follow set
-                        // the measure policy, locals, key hash and modifier.
+                        // reusing the existing one. On both paths, the ComposerUpdater calls that
+                        // follow set the measure policy, locals, key hash and modifier.
                         composer.f0();
                         if (composer.S) {
                             composer.k(constructor);

@@ -167,8 +167,8 @@ class ContentLambda12 : ComposableFunction3 {
                     val localMap = composer.l()
                     val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
                     val factory = androidx.compose.ui.node.d.b
-                    // factory is passed to k only when S holds. Either way, the five ComposerUpdater calls
-                    // below follow in this fixed order.
+                    // factory is passed to k only when S holds. Either way, the five
+                    // ComposerUpdater calls below follow in this fixed order.
                     composer.f0()
                     if (composer.S) {
                         composer.k(factory)

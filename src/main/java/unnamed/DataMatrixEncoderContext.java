@@ -52,8 +52,8 @@ public final class DataMatrixEncoderContext {
 
     public final void updateSymbolInfo(int dataCodewords) {
         SymbolInfo symbolSpec = this.symbolInfo;
-        // The current symbol is kept while it still fits dataCodewords. A new lookup happens only when there
-        // is none yet or it is too small.
+        // The current symbol is kept while it still fits dataCodewords. A new lookup happens only
+        // when there is none yet or it is too small.
         if (symbolSpec != null && dataCodewords <= symbolSpec.getDataCapacity()) {
             return;
         }

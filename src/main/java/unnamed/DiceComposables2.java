@@ -199,8 +199,8 @@ public abstract class DiceComposables2 {
             // Every h.f0() in this method is matched by one h.q(true) at its end. The nested block
             // opened further down is closed first.
             h.f0();
-            // h.S chooses between h.k(constructor) and h.o0(). The ComposerUpdater setters after it run on
-            // both paths.
+            // h.S chooses between h.k(constructor) and h.o0(). The ComposerUpdater setters after it
+            // run on both paths.
             if (h.S) {
                 h.k(constructor);
             } else {

@@ -22,8 +22,8 @@ public final class LanguageSelector {
     }
 
     /**
-     * Returns null when no language with a threshold reaches it. Otherwise it prefers preferredLanguage, unless
-     * another candidate beats it by more than 0.2.
+     * Returns null when no language with a threshold reaches it. Otherwise it prefers
+     * preferredLanguage, unless another candidate beats it by more than 0.2.
      */
     public final String pickFallback(String preferredLanguage) {
         Object maxOther;

@@ -129,8 +129,8 @@ public final class MiscComposableContent implements c56
                     // Heading text is a literal here, not a string resource.
                     MaterialTexts.Text("Ready for more at Example Hall?", null, 0L, 0L, ex5.i, 0L, null, new fsd(3), 0L, 0, false,
                             0, 0, null, textStyle, composerImpl, 1572870, 0, 129982);
-                    // Children sit between the ComposerUpdater calls and q(true); case 18 places its button in
-                    // the same spot.
+                    // Children sit between the ComposerUpdater calls and q(true); case 18 places
+                    // its button in the same spot.
                     composerImpl.q(true);
                 }
                 else {

@@ -24,14 +24,14 @@ public final class ProgressInterpolator {
     }
 
     public static long interpolate(long value, long inputStart, long inputEnd, long outputStart, long outputEnd, long offset) {
-        // Degenerate ranges return outputStart unchanged: an output span outputEnd - outputStart of one
-        // or less, or an input span inputEnd - inputStart of one or less.
+        // Degenerate ranges return outputStart unchanged: an output span outputEnd - outputStart of
+        // one or less, or an input span inputEnd - inputStart of one or less.
         if (outputStart + 1 >= outputEnd || inputStart + 1 >= inputEnd) {
             return outputStart;
         }
         long scaled = (long) ((value - inputStart) * (((float) (outputEnd - outputStart)) / (inputEnd - inputStart)));
-        // Scales value onto the output span, subtracts offset and a twentieth of the scaled value, then
-        // clamps to [outputStart, outputEnd - 1]. With value=50, inputStart=0, inputEnd=100,
+        // Scales value onto the output span, subtracts offset and a twentieth of the scaled value,
+        // then clamps to [outputStart, outputEnd - 1]. With value=50, inputStart=0, inputEnd=100,
         // outputStart=0, outputEnd=200, offset=10: 100 - 10 - 5 = 85.
         return MathUtils.clamp(scaled + outputStart - offset - scaled / 20, outputStart, outputEnd - 1);
     }

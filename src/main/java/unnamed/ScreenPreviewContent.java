@@ -84,8 +84,9 @@ public final class ScreenPreviewContent implements c56 {
                 j66 composerImpl5 = (j66) composer5;
                 if (composerImpl5.R(intValue & 1, (intValue & 3) != 2)) {
                     g54 cityState = new g54(new l2c("London", 0.0, 0.0, new m2c("United Kingdom", "GB"), SavedCityEntity$Source.Dice), 2);
-                    // Cases 4, 23 and 24 build their modifier the same way, from BackgroundModifiers.background with
-                    // MtThemeValues.colors(...).c.a and RectangleShape.
+                    // Cases 4, 23 and 24 build their modifier the same way, from
+                    // BackgroundModifiers.background with MtThemeValues.colors(...).c.a and
+                    // RectangleShape.
                     p49 modifier2 = BackgroundModifiers.background(companion, MtThemeValues.colors(composerImpl5).c.a, RectangleShapeKt.getRectangleShape());
                     vg1.l(cityState, tn6.c, modifier2, composerImpl5, 48);
                 } else {
@@ -96,9 +97,9 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer6 = (ue2) obj;
                 j66 composerImpl6 = (j66) composer6;
                 if (composerImpl6.R(intValue & 1, (intValue & 3) != 2)) {
-                    // Cases 5 and 17 pass 2, false and 1 where the other MaterialTexts.Text calls pass 0, false
-                    // and 0. They also end with 24960 and 241662, so when editing a call, move its
-                    // trailing ints with its arguments.
+                    // Cases 5 and 17 pass 2, false and 1 where the other MaterialTexts.Text calls
+                    // pass 0, false and 0. They also end with 24960 and 241662, so when editing a
+                    // call, move its trailing ints with its arguments.
                     MaterialTexts.Text(yt9.C(composerImpl6, 2132017949), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl6, 0, 24960, 241662);
                 } else {
                     composerImpl6.U();
@@ -137,8 +138,8 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer10 = (ue2) obj;
                 j66 composerImpl10 = (j66) composer10;
                 if (composerImpl10.R(intValue & 1, (intValue & 3) != 2)) {
-                    // This case alone uses the AnnotatedString MaterialTexts.Text. It wraps the string through b67.h and passes
-                    // fsd(3), with its own mask 523262.
+                    // This case alone uses the AnnotatedString MaterialTexts.Text. It wraps the
+                    // string through b67.h and passes fsd(3), with its own mask 523262.
                     MaterialTexts.Text(b67.h(yt9.C(composerImpl10, 2132017644), 1, MtThemeValues.colors(composerImpl10).a.a), null, 0L, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, null, composerImpl10, 0, 0, 523262);
                 } else {
                     composerImpl10.U();

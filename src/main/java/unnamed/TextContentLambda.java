@@ -348,8 +348,9 @@ public final class TextContentLambda implements c56 {
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     TextStyleData textStyleData4 = ObjectsUtil.u(composerImpl).d.c;
                     long j3 = ObjectsUtil.n(composerImpl).d.a;
-                    // The calls nest inside out: DpSizeModifiers.size with 17 is applied to the modifier first,
-                    // and DpSizeModifiers.wrapContentSize wraps last. Reordering them changes the result.
+                    // The calls nest inside out: DpSizeModifiers.size with 17 is applied to the
+                    // modifier first, and DpSizeModifiers.wrapContentSize wraps last. Reordering
+                    // them changes the result.
                     p49 styledModifier = DpSizeModifiers.wrapContentSize(Builders.background(ClipKt.clip(DpSizeModifiers.size(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.RectangleShape), null, 3);
                     pu0 alignment = al6.d;
                     p49 alignedModifier = e01.a.a(styledModifier, alignment);

@@ -680,8 +680,9 @@ public abstract class UiHelpers7 {
             composerImpl.W();
             int textDirty;
             // With bit 0 of changed set and z() false, the caller's modifier and style are kept.
-            // On every other pass, modifier becomes m49.a, style comes from MaterialTexts.LocalTextStyle and color from
-            // or2.a. maxLines becomes 2 only when defaults bit 0x10 is set.
+            // On every other pass, modifier becomes m49.a, style comes from
+            // MaterialTexts.LocalTextStyle and color from or2.a. maxLines becomes 2 only when
+            // defaults bit 0x10 is set.
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.U();
                 // Clearing 0x1f80 drops the style and color slots. Only the 0x7e and 0xe000 parts

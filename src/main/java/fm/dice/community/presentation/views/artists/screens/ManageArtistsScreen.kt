@@ -20,8 +20,8 @@ import fm.dice.music.scanner.presentation.views.prompts.screens.MusicScanBottomS
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 
 /**
- * The artists page: the followed artists and the suggested sections on two tabs, FollowedArtistScreen
- * and SuggestedArtistScreen.
+ * The artists page: the followed artists and the suggested sections on two tabs,
+ * FollowedArtistScreen and SuggestedArtistScreen.
  */
 @Composable
 fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {

@@ -40,8 +40,8 @@ public final /* synthetic */ class TicketOptionRowKt$$ExternalSyntheticLambda4 i
     }
 
     /**
-     * composerArg must be a Composer, or the cast throws. The call sets the lowest bit of f$8 before
-     * updateChangedFlags and passes f$9 unchanged. It always returns Unit.INSTANCE.
+     * composerArg must be a Composer, or the cast throws. The call sets the lowest bit of f$8
+     * before updateChangedFlags and passes f$9 unchanged. It always returns Unit.INSTANCE.
      */
     public final Object invoke(Object composerArg, Object changedArg) {
         ReturnRowKt.TicketOptionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1), this.f$9);
