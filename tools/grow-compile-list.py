@@ -28,7 +28,8 @@ SECOND_COPIES = ['fm/dice/modal/data/datastore/BrazeModalLifecycleObserver.kt',
                  'fm/dice/shared/ui/components/compose/nodes/InitialsNodeRemove2.kt',
                  'fm/dice/onboarding/presentation/views/components/ComposableSingletonsOnboardingTopAppBar.kt',
                  'fm/dice/onboarding/presentation/views/followsuggestions/screens/ComposableSingletonsOnboardingFollowSuggestionsScreen.kt',
-                 'fm/dice/shared/ui/components/compose/seating/ComposableSingletonsSeatingPicker.kt']
+                 'fm/dice/shared/ui/components/compose/seating/ComposableSingletonsSeatingPicker.kt',
+                 'fm/dice/metronome/headers/ComposableSingletons$HeaderSectionKt.java']
 keep_out = SECOND_COPIES + (sys.argv[sys.argv.index('--keep-out') + 1:] if '--keep-out' in sys.argv else [])
 
 def mvn(*args):
