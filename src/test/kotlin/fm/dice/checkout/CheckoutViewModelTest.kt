@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
  * The checkout's view model as the app's component builds it (view-model id 19), with the real
  * checkout-info and reservation use cases, against the stand-in server: the info it loads, then a
  * reservation made and one the server refuses. Then its selection step's view model (id 16) on the
- * info it loaded: the counter's ceiling, and a waiting list joined at once with event-info pushes on,
- * prompted for with them off, and refused by the server.
+ * info it loaded: the counter's ceiling, a waiting list joined at once with event-info pushes on,
+ * prompted for with them off, and refused by the server, and the remind-me action's reminder.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
@@ -148,6 +148,18 @@ class CheckoutViewModelTest {
         assertEquals(CheckoutSelectTicketPopUp.BottomSheet.WaitListNotifications(202, 1, -1), waitFor { step.events.value })
         assertTrue(waitingLists().isEmpty())
         assertNull(step.remindMeEvents.value)
+    }
+
+    @Test
+    fun theRemindMeActionSetsTheTypesReminderAndJoinsNoWaitingList() {
+        val step = selectTicketViewModel("event-1")
+
+        step.onActionButtonClicked(step.ticketType(102), SelectedTicketActionCardState.Announced.RemindMe(isPartnerOptInsVisible = false)) {}
+
+        assertEquals("[102]", waitFor { standIn.server.reminders("user-1", "event-1") })
+        val finish = waitFor { step.remindMeEvents.value } as Event<*>
+        assertEquals(CheckoutSelectTicketNavigation.FinishWithResult(1000), finish.content)
+        assertTrue(waitingLists().isEmpty())
     }
 
     @Test

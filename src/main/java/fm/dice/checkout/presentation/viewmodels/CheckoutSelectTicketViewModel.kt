@@ -169,7 +169,11 @@ class CheckoutSelectTicketViewModel(
         viewModelScope.launchSafely(
             CoroutineExceptionHandler { _, error: Throwable -> function(error) },
         ) {
-            onJoinWaitingListButtonClicked(ticketType.id, ticketType.quantitySelected)
+            when (action) {
+                is TicketActionButton.Announced.RemindMe -> onRemindMeButtonClicked(ticketType.id)
+                is TicketActionButton.WaitList.Enabled -> onJoinWaitingListButtonClicked(ticketType.id, ticketType.quantitySelected)
+                else -> Unit
+            }
         }
     }
 
