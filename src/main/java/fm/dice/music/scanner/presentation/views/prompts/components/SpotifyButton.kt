@@ -15,12 +15,13 @@ import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.buttons.progress.ProgressIndicator
+import fm.dice.metronome.buttons.progress.SuccessIndicatorIcon
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.music.scanner.presentation.views.prompts.states.MusicScanBottomSheetViewState
 
 /**
  * Every state maps to one look. Connecting and ConnectionSuccess pass no onClick, so tapping the
- * button while it shows progress does nothing.
+ * button while it shows progress or the tick does nothing.
  */
 @Composable
 fun SpotifyButton(
@@ -54,14 +55,13 @@ fun SpotifyButton(
                 modifier = modifier,
             )
         }
-        // The spinner stays visible over the completed colours. The Light progress appearance is
-        // paired with primaryCompleted, and Dark with primary.
+        // A completed connection shows the tick over the completed colours.
         MusicScanBottomSheetViewState.SpotifyButtonState.ConnectionSuccess -> {
             SpotifyButton(
                 name = name,
                 colors = colors.button.primaryCompleted,
                 icon = {
-                    ProgressIndicator()
+                    SuccessIndicatorIcon()
                     Spacer(
                         modifier = Modifier.width(16.dp),
                     )
