@@ -34,7 +34,9 @@ import fm.dice.shared.media.domain.entities.MusicPreviewEntity
 import fm.dice.shared.promoter.data.network.PromoterApi
 import fm.dice.shared.promoter.data.repository.PromoterRepository
 import fm.dice.shared.promoter.data.repository.PromoterSources
+import fm.dice.R
 import fm.dice.shared.server.icon.domain.entities.ServerIcon
+import fm.dice.shared.server.icon.presentation.mappers.ServerIconDrawablesMapper
 import fm.dice.shared.storage.data.database.dao.ArtistDao
 import fm.dice.shared.storage.data.database.dao.PromoterDao
 import fm.dice.shared.storage.data.database.dao.VenueDao
@@ -191,5 +193,11 @@ class GetEventDetailsUseCaseTest {
         )
 
         assertEquals("https://p/2", useCase("ev2").musicPreview?.previewUrl)
+    }
+
+    @Test
+    fun aReservedSeatingTagShowsTheSeatedIconAtBothSizes() {
+        assertEquals(R.drawable.ic_seated_24, ServerIconDrawablesMapper.mapFrom(ServerIcon.ReservedSeating))
+        assertEquals(R.drawable.ic_seated_36, ServerIconDrawablesMapper.mapFrom(ServerIcon.ReservedSeating, isIcon24dp = false))
     }
 }

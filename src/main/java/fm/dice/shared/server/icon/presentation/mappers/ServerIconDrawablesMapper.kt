@@ -107,8 +107,8 @@ object ServerIconDrawablesMapper {
                 drawableResId24dp = R.drawable.ic_ticket_24,
                 drawableResId36dp = R.drawable.ic_ticket_36,
             )
-            // UnreservedSeating and Seated share the seated drawable, while ReservedSeating is
-            // mapped with the cash group further down.
+            // ReservedSeating, UnreservedSeating and Seated share the seated drawable.
+            ServerIcon.ReservedSeating,
             ServerIcon.UnreservedSeating,
             ServerIcon.Seated,
             -> ServerIconDrawables(
@@ -206,7 +206,6 @@ object ServerIconDrawablesMapper {
             ServerIcon.TicketRefund,
             ServerIcon.RescheduledRefund,
             ServerIcon.Refund,
-            ServerIcon.ReservedSeating,
             -> ServerIconDrawables(
                 drawableResId24dp = R.drawable.ic_cash_24,
                 drawableResId36dp = R.drawable.ic_cash_36,
