@@ -1,5 +1,7 @@
 package fm.dice.checkout
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
@@ -11,6 +13,8 @@ import fm.dice.nodes
 import fm.dice.texts
 import fm.dice.waitFor
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
+import fm.dice.shared.ui.component.DescriptionMicroComponent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +62,18 @@ class CheckoutActivityTest {
         checkout.onBackPressedDispatcher.onBackPressed()
         click(checkout, checkout.getString(R.string.reserve_button_title))
         waitFor { texts(checkout).takeIf { "Balcony pair x2" in it } }
+    }
+
+    @Test
+    fun theSummaryShowsTheTermsOfSaleUnderItsCard() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", 102)).setup().get()
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+        waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it } }
+
+        fun terms(view: View): DescriptionMicroComponent? = view as? DescriptionMicroComponent
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { terms(group.getChildAt(it)) } }
+        val shown = waitFor { terms(checkout.window.decorView)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals(checkout.getText(R.string.purchase_short_legal_info_android).toString(), shown.text.toString())
     }
 
     @Test

@@ -39,11 +39,14 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryVi
 import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryEventHeader
 import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryOrderLines
 import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryTotalCard
+import fm.dice.shared.product.checkout.presentation.views.components.CheckoutTermsAndConditions
 import fm.dice.shared.product.checkout.presentation.views.popup.CheckoutSummaryPopUp
 import fm.dice.shared.product.checkout.presentation.views.states.CheckoutSummaryViewState
+import fm.dice.shared.ui.components.compose.checkout.CheckoutPartnerUpdatesOptInSection
 import fm.dice.shared.ui.components.compose.effects.DoOnBackPressed
 import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 public fun CheckoutSummaryPopUp(
@@ -147,6 +150,13 @@ private fun CheckoutSummaryScreenStatic(
                 reservation = viewState.reservation,
                 modifier = transitionProperties.ordersList
             )
+
+            CheckoutPartnerUpdatesOptInSection(
+                marketeers = viewState.event.marketeers.toImmutableList(),
+                onPrivacyPolicyClicked = onPrivacyPolicyClicked,
+                onPartnerOptInClicked = onPartnerOptInClicked,
+                modifier = Modifier.padding(top = 15.dp)
+            )
         }
 
         CheckoutSummaryTotalCard(
@@ -156,6 +166,11 @@ private fun CheckoutSummaryScreenStatic(
             onTotalPriceClicked = onTotalPriceClicked,
             onSelectShippingMethodClicked = onSelectShippingMethodClicked,
             modifier = transitionProperties.checkoutCard
+        )
+
+        CheckoutTermsAndConditions(
+            termsAndConditionType = viewState.event.termsAndConditionType,
+            modifier = transitionProperties.termsAndConditions
         )
     }
 }
