@@ -85,7 +85,7 @@ internal fun CheckoutBlurredEventImage(
         imageUrl = imageUrl,
         blur = true,
         alphaProvider = { 1f },
-        blurProvider = { 0f },
+        blurProvider = { EventRemoteImageProperties.BlurRadius },
         scaleProvider = { 1f },
         translationProvider = { 0f },
         modifier = modifier
