@@ -11,11 +11,11 @@ public final class NetworkModule_ProvidesCertificatesPinner$core_productionRelea
   @Override
   public final Object get() {
     CertificatePinner.Builder builder = new CertificatePinner.Builder();
-    builder.add("sha1/MKTmT952ivztWpCEKDBGeSwpFXA=");
-    builder.add("sha1/2jmj7l5rSw0yVb/vlWAYkK/YBwk=");
-    builder.add("sha1/m2VirtEZk8KAfti3Hh8IwICjc08=");
-    builder.add("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
-    builder.add("sha256/DxH4tt40L+eduF6szpY6TONlxhZhBd+pJ9wbHlQ2fuw=");
+    builder.add("api.service.example", "sha1/MKTmT952ivztWpCEKDBGeSwpFXA=");
+    builder.add("api.service.example", "sha1/2jmj7l5rSw0yVb/vlWAYkK/YBwk=");
+    builder.add("api.service.example", "sha1/m2VirtEZk8KAfti3Hh8IwICjc08=");
+    builder.add("api.service.example", "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
+    builder.add("api.service.example", "sha256/DxH4tt40L+eduF6szpY6TONlxhZhBd+pJ9wbHlQ2fuw=");
     return builder.build();
   }
 
