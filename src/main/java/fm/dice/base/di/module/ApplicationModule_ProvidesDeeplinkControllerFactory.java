@@ -13,13 +13,21 @@ import javax.inject.Provider;
  */
 public final class ApplicationModule_ProvidesDeeplinkControllerFactory implements Factory<DeeplinksController> {
 
-	private Provider<DiceApplicationSettings> settingsProvider;
+	private final Provider<DiceApplicationSettings> settingsProvider;
 
 	@Override
 	public final DeeplinksController get() {
 		// The settings are resolved fresh from the provider each time before being passed in.
 		return (DeeplinksController) Preconditions.checkNotNull(ApplicationModule.provideDeeplinkController(settingsProvider.get()),
 				"Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	private ApplicationModule_ProvidesDeeplinkControllerFactory(Provider<DiceApplicationSettings> provider) {
+		this.settingsProvider = provider;
+	}
+
+	public static Factory<DeeplinksController> create(Provider<DiceApplicationSettings> provider) {
+		return new ApplicationModule_ProvidesDeeplinkControllerFactory(provider);
 	}
 
 	/**
