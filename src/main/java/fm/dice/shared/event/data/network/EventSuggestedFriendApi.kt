@@ -35,9 +35,9 @@ class EventSuggestedFriendApi internal constructor(
         // A blank body or a bare "{}" counts as no payload and gives null here.
         val data = response.body.takeIf { it.isNotEmpty() && it != "{}" }
 
-        // An empty body falls back to Unit, cast to the expected envelope type
+        // No payload, or a null one, holds no friends: every list comes back null.
         return@withContext data?.let { config.adapter<EventSuggestedFriendsEnvelope>().fromJson(it) }
-            ?: Unit as EventSuggestedFriendsEnvelope
+            ?: EventSuggestedFriendsEnvelope(followers = null, following = null, requestSent = null)
     }
 
     suspend fun postEventInvite(
