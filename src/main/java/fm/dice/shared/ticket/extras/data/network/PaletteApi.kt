@@ -32,6 +32,6 @@ class PaletteApi(
             // A non-empty body that decodes to null goes down the same path as an empty body.
             lv2.h(PaletteResponseEnvelope::class.java, paletteService, body)?.let { return@withContext it }
         }
-        Unit as PaletteResponseEnvelope
+        PaletteResponseEnvelope(dominantColors = null)
     }
 }
