@@ -171,7 +171,7 @@ fun build(context: Context, uri: Uri): Intent {
  */
 fun ticketTypeIntent(context: Context, uri: Uri): Intent {
     val matcher = uri.host.orEmpty() + uri.encodedPath.orEmpty()
-    val matchResult = requireNotNull(DiceUri.Video.Broadcast.deeplinkPathRegex.find(matcher))
+    val matchResult = requireNotNull(DiceUri.Ticket.Details.deeplinkPathRegex.find(matcher))
     val id = matchResult.groupValues[1]
     // Null when the parameter is missing or is not an integer.
     val ticketTypeId = uri.getQueryParameter("ticketTypeId")?.toIntOrNull()
