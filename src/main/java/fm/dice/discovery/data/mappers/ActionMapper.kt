@@ -612,7 +612,7 @@ object ActionMapper {
                     invitationImage = bottomSheetContentState.imageUrl,
                     responses = bottomSheetContentState.responses,
                     onGetTicketsButtonClicked = {
-                        onGetTicketsButtonClicked(bottomSheetContentState.imageUrl)
+                        onGetTicketsButtonClicked(bottomSheetContentState.eventId)
                     },
                 )
             }
