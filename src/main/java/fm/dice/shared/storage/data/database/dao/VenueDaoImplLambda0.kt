@@ -126,9 +126,8 @@ class VenueDaoImplLambda0(
             Unit
         }
         // Runs only when value is true; false leaves options, the list state and the done button
-        // unchanged. The inner lambda parameter shadows the clicked option, so selection is
-        // decided by type: every SavedCard entry becomes selected and every other entry is
-        // deselected.
+        // unchanged. The inner lambda parameter shadows the clicked option, so second is used: only
+        // the SavedCard entry equal to it becomes selected and every other entry is deselected.
         8 -> (first as ManagePaymentCardActivity).viewModel.inputs.let { inputs ->
             (second as ManagePaymentOptionEntity.SavedCard).let { paymentOption ->
                 if (value as Boolean) {
@@ -144,7 +143,7 @@ class VenueDaoImplLambda0(
                                 isSelected = paymentOption is ManagePaymentOptionEntity.SavedCard,
                             )
                             is ManagePaymentOptionEntity.SavedCard -> paymentOption.copy(
-                                isSelected = true,
+                                isSelected = paymentOption == second,
                             )
                         }
                     }
@@ -156,7 +155,7 @@ class VenueDaoImplLambda0(
             }
             Unit
         }
-        // Same rule as case 8, with AfterpayClearpay as the selected type.
+        // Like case 8, but every AfterpayClearpay entry becomes selected.
         9 -> (first as ManagePaymentCardActivity).viewModel.inputs.let { inputs ->
             (second as ManagePaymentOptionEntity.AfterpayClearpay).let { paymentOption ->
                 if (value as Boolean) {
@@ -182,7 +181,7 @@ class VenueDaoImplLambda0(
             }
             Unit
         }
-        // Same rule as case 8 for NewCard, but the done button is enabled only if isFormValid()
+        // Same rule as case 9 for NewCard, but the done button is enabled only if isFormValid()
         // returns true at this moment.
         10 -> (first as ManagePaymentCardActivity).let { activity ->
             activity.viewModel.inputs.let { inputs ->
@@ -214,7 +213,7 @@ class VenueDaoImplLambda0(
             }
             Unit
         }
-        // Same rule as case 8, with GooglePay as the selected type.
+        // Like case 8, but every GooglePay entry becomes selected.
         11 -> (first as ManagePaymentCardActivity).viewModel.inputs.let { inputs ->
             (second as ManagePaymentOptionEntity.GooglePay).let { paymentOption ->
                 if (value as Boolean) {
