@@ -98,12 +98,10 @@ class WaitingListActionBottomSheetDialog : BottomSheetDialogFragment() {
         // enabled, the row is hidden.
         viewBinding.notificationDivider.visible(viewState.areNotificationDisabled())
         viewBinding.notificationActionContainer.visible(viewState.areNotificationDisabled())
-        // Tapping the row flips the switch in code, updates the warning and reports the new value,
-        // so the row and the switch act as one control.
+        // Tapping the row flips the switch in code; the switch's listener then updates the warning
+        // and reports the new value, so the row and the switch act as one control.
         viewBinding.notificationActionContainer.setOnThrottledClickListener {
             viewBinding.notificationSwitch.isChecked = !viewBinding.notificationSwitch.isChecked
-            renderNotificationWarning(viewBinding.notificationSwitch.isChecked)
-            viewModel.inputs.onEventInfoPushChecked(viewBinding.notificationSwitch.isChecked)
         }
         // The switch mirrors the view state: on exactly when notifications are not disabled.
         viewBinding.notificationSwitch.isChecked = !viewState.areNotificationDisabled()
