@@ -1,19 +1,31 @@
 package fm.dice.event.details
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
+import fm.dice.R
 import fm.dice.core.threading.DispatcherProvider
 import fm.dice.event.details.data.network.EventSuggestedFriendApi
 import fm.dice.event.details.data.repository.EventSuggestedFriendRepository
+import fm.dice.event.details.domain.entities.SuggestedFriendEntity
 import fm.dice.event.details.domain.usecases.GetInvitableFriendsUseCase
+import fm.dice.event.details.presentation.views.components.compose.SuggestedFriendItem
+import fm.dice.metronome.theme.DiceTheme
 import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.envelopes.SuggestedFriendEnvelope
 import fm.dice.shared.event.data.envelopes.SuggestionEnvelope
+import fm.dice.texts
+import fm.dice.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The friends an event's page suggests, and the invite sent to one of them. */
@@ -84,5 +96,16 @@ class SuggestedFriendsTest {
 
         repository.inviteFriend("ev1", "u9")
         assertEquals("""POST http://stub.local/v1/follows/event/ev1 {"user_ids":["u9"]}""", service.requests.last())
+    }
+
+    @Test
+    fun aFriendWhoSavedTheEventShowsThatReasonAndNotAPendingInvite() {
+        val friend = SuggestedFriendEntity("u1", "Ada", "L", null, "event_saved", "following")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { DiceTheme { SuggestedFriendItem(friend, {}, Modifier) } }
+
+        val shown = waitFor { texts(activity).takeIf { "Ada L" in it } }
+        assertFalse(activity.getString(R.string.event_invite_request_pending) in shown)
+        assertTrue(activity.getString(R.string.invite_reason_saved_event) in shown)
     }
 }

@@ -1307,7 +1307,7 @@ fun SuggestedFriendItem(
             "event_waitinglist" ->
                 R.string.invite_reason_waiting_list_event
             "event_saved" ->
-                R.string.event_invite_request_pending
+                R.string.invite_reason_saved_event
             "artist_similarity" ->
                 R.string.invite_reason_similar_artist
             else -> null

@@ -1170,7 +1170,7 @@ fun SuggestedFriendItem(
         when (friend.suggestion) {
             "event_purchase" -> R.string.invite_reason_purchase_event
             "event_waitinglist" -> R.string.invite_reason_waiting_list_event
-            "event_saved" -> R.string.event_invite_request_pending
+            "event_saved" -> R.string.invite_reason_saved_event
             "artist_preferences",
             "artist_library",
             "artist_purchase",
