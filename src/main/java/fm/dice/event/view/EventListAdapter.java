@@ -323,7 +323,7 @@ public class EventListAdapter extends HeaderFooterRecyclerViewAdapter implements
         if (!visible && hasFooter()) {
             hideFooter();
 
-            int position = events.size() + 1;
+            int position = events.size();
 
             if (hasHeader()) {
                 position++;
