@@ -21,11 +21,7 @@ internal fun View.visible(isVisible: Boolean) =
     }
 
 internal fun View.setOnThrottledClickListener(action: (v: View) -> Unit) {
-    setOnClickListener(object : View.OnClickListener {
-        override fun onClick(v: View) {
-            action(v)
-        }
-    })
+    setOnClickListener(OnThrottledClickListener(action))
 }
 
 /**
