@@ -42,11 +42,11 @@ fun ProfileTopAppBar(
     onShareButtonClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // isSticky is false here, so this bar shows no buttons.
+    // isSticky is true here, so this bar shows the back and share buttons.
     Box(modifier = modifier) {
         ProfileTopAppBar(
             state = lazyListState,
-            isSticky = false,
+            isSticky = true,
             onBackButtonClicked = onBackButtonClicked,
             onShareButtonClicked = onShareButtonClicked,
         )
