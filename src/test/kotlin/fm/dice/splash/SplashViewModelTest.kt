@@ -57,8 +57,9 @@ class SplashViewModelTest {
         override suspend fun getWeb() = "https://web.test/"
     }
     private val moshi = Moshi.Builder().build()
-    /** The routing makes no request: any request fails. */
-    private val http = HttpRequestFactory(RecordingApiService().apply { route = { error(it) } }, moshi)
+    /** The routing makes no request, and the start goes on past its own: any request fails. */
+    private val service = RecordingApiService().apply { route = { error(it) } }
+    private val http = HttpRequestFactory(service, moshi)
     private val dataStore by lazy {
         PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "user.preferences_pb") })
     }
@@ -104,5 +105,11 @@ class SplashViewModelTest {
         }
         assertEquals(NavigationDeeplink(uri), route(Intent(Intent.ACTION_VIEW, uri)))
         assertEquals(NavigationHome(false), route(Intent()))
+    }
+
+    @Test
+    fun theStartChecksTheVersionAndRefreshesTheExperiments() {
+        assertEquals(NavigationDefault(null), route(Intent()))
+        assertEquals(listOf("GET https://api.test/v1/experiments", "GET https://api.test/v1/version"), service.requests.sorted())
     }
 }

@@ -3,6 +3,12 @@ package fm.dice.splash.presentation.viewmodels
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
+import fm.dice.core.extensions.withTimeoutOrLog
+import fm.dice.analytics.reports.DLog
+import fm.dice.splash.domain.exceptions.CheckVersionTimeoutException
+import fm.dice.splash.domain.exceptions.RefreshExperimentsTimeoutException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import fm.dice.shared.remoteconfig.domain.usecases.RefreshExperimentsUseCase
 import fm.dice.shared.saved.city.domain.usecases.GetIsCitySavedUseCase
 import fm.dice.splash.domain.usecases.CheckVersionUseCase
@@ -45,6 +51,12 @@ internal class SplashViewModel @Inject constructor(
 
     fun onStart(referralData: ReferralData?) {
         viewModelScope.launchSafely(exceptionHandler) {
+            // The version check and the experiments refresh run side by side, each for at most
+            // 2000 ms, before the route is chosen; a failure or a timeout of either is not fatal.
+            awaitAll(
+                async { runCatching { withTimeoutOrLog(2000L, onTimeOut = { DLog.error(CheckVersionTimeoutException()) }) { splashUseCase() } } },
+                async { runCatching { withTimeoutOrLog(2000L, onTimeOut = { DLog.error(RefreshExperimentsTimeoutException()) }) { remoteConfigUseCase() } } },
+            )
             navigationChannel.setValue(getNavigation(referralData))
         }
     }
