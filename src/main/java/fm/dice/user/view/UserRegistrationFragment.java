@@ -180,7 +180,7 @@ public class UserRegistrationFragment extends BaseDiceFragment implements DatePi
                     user.setAllowMarketing(marketingCheckBox.isChecked());
                     user.setPushId(settings.getGcmToken());
 
-                    request = controller.deleteUser(user, this);
+                    request = controller.updateUser(user, this);
                 } else {
                     // All three validators run, so every failing field shows its error at once and
                     // not only the first.
