@@ -86,6 +86,7 @@ public class TicketActivity extends BaseDiceActivity implements TicketActivityCo
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // Saved state does not apply to a new intent, so null is passed. A retained presenter is
         // still reused if one is available.
         initPresenter(null);
