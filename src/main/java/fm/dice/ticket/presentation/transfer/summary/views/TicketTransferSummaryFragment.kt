@@ -10,12 +10,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
+import fm.dice.ticket.presentation.transfer.summary.views.navigation.TicketTransferSummaryNavigation
+import fm.dice.ticket.presentation.transfer.summary.views.navigation.`TicketTransferSummaryNavigation$Continue`
 import unnamed.BaseFragment
 import unnamed.NavigateEvent
 import unnamed.OnDiceContact
 import unnamed.TicketTransferSharedViewModel
 import unnamed.TicketTransferSummaryArgs
-import unnamed.TicketTransferSummaryNavigation
 
 @AndroidEntryPoint
 class TicketTransferSummaryFragment : BaseFragment() {
@@ -57,9 +58,9 @@ class TicketTransferSummaryFragment : BaseFragment() {
 
     private fun navigate(navigation: TicketTransferSummaryNavigation) {
         when (navigation) {
-            TicketTransferSummaryNavigation.Confirm -> {
+            is `TicketTransferSummaryNavigation$Continue` -> {
                 with(friendSelectionViewModel.inputs) {
-                    // Confirm posts two events in order: first the invite request, then navigation
+                    // Continue posts two events in order: first the invite request, then navigation
                     // carrying the summary args.
                     requestInviteNavigationEvent.value = NavigateEvent(requestInvite)
                     val args = TicketTransferSummaryArgs(
