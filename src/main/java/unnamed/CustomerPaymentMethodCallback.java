@@ -29,7 +29,7 @@ public final class CustomerPaymentMethodCallback implements Function1 {
         com.stripe.android.networking.b owner = this.f$0;
         Result result = (Result) obj;
         switch (i) {
-            // Cases 0 and 2 build the same CustomerDetachPaymentMethod request.
+            // Cases 0 and 2 build the same request shape: detach in case 0, attach in case 2.
             case 0: {
                 AnalyticsRequestFactory requestFactory = owner.j;
                 // The explicit getClass calls fail fast with NullPointerException on a null
@@ -53,7 +53,7 @@ public final class CustomerPaymentMethodCallback implements Function1 {
                 requestFactory.getClass();
                 Set set = this.f$1;
                 set.getClass();
-                AnalyticsRequest request = AnalyticsRequestFactory.createRequest(requestFactory, PaymentAnalyticsEvent.CustomerDetachPaymentMethod, set, null, null, null, null, 60);
+                AnalyticsRequest request = AnalyticsRequestFactory.createRequest(requestFactory, PaymentAnalyticsEvent.CustomerAttachPaymentMethod, set, null, null, null, null, 60);
                 ((com.stripe.android.core.networking.a) owner.g).a(request);
                 return unit;
             }
