@@ -19,12 +19,12 @@ public interface FieldValidatable {
         LinkedHashMap linkedHashMap = FieldValidators.validators;
         boolean blank = StringSearch.isBlank(getValue());
         if (isOptional()) {
-            if (blank || !FieldValidators.matches(this)) {
+            if (!blank && !FieldValidators.matches(this)) {
                 return false;
             }
             return true;
         }
-        if (!blank && !FieldValidators.matches(this)) {
+        if (blank || !FieldValidators.matches(this)) {
             return false;
         }
         return true;
