@@ -7,9 +7,9 @@ public final class IoDispatcher extends BaseDispatcher {
     public final BaseDispatcher limitParallelism(int i) {
         // Rejects an invalid parallelism value before any comparison.
         ParallelismChecks.checkParallelism(i);
-        // A limit at or above the core pool size imposes no real restriction, so this shared
+        // A limit at or above the maximum pool size imposes no real restriction, so this shared
         // dispatcher is returned as is.
-        if (i >= SchedulerSettings.corePoolSize) {
+        if (i >= SchedulerSettings.maxPoolSize) {
             return this;
         }
         return super.limitParallelism(i);
