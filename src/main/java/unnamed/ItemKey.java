@@ -19,8 +19,8 @@ public final class ItemKey {
   }
 
   public ItemKey(ItemKeyBuilder builder) {
-    start = 0;
-    end = 0;
+    start = builder.start;
+    end = builder.end;
   }
 
   @Override
