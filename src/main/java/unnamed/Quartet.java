@@ -22,19 +22,19 @@ public final class Quartet {
     }
 
     public final QuartetEntry getFirst() {
-        return this.second;
+        return this.first;
     }
 
     public final QuartetEntry getSecond() {
-        return this.third;
+        return this.second;
     }
 
     public final QuartetEntry getThird() {
-        return this.fourth;
+        return this.third;
     }
 
     public final QuartetEntry getFourth() {
-        return this.first;
+        return this.fourth;
     }
 
     @Override
