@@ -15,11 +15,11 @@ public final class TwoSidedPair {
 
 
     public Position2 getFirst() {
-        return second;
+        return first;
     }
 
 
     public Position2 getSecond() {
-        return first;
+        return second;
     }
 }
