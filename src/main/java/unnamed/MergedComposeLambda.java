@@ -262,34 +262,33 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     scope.getClass();
                     String text;
                     // Branches run largest first. A size of 6 names items 0 to 2 and passes "3" (6
-                    // - 3). A size of 4 names items 0 to 2 with no count. A size of 3 names items
-                    // 0 and 1. A size of 2 names item 0.
-                    if (list.size() > 4) {
+                    // - 3). A size of 3 names items 0 to 2 with no count. A size of 2 names items
+                    // 0 and 1. A size of 1 names item 0.
+                    if (list.size() > 3) {
                         j66 composer = (j66) composerArg;
                         composer.b0(-2072716450);
                         text = yt9.B(2132017474,
                                 new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name,
                                 String.valueOf(list.size() - 3)}, composer);
                         composer.q(false);
-                    } else if (list.size() > 3) {
+                    } else if (list.size() > 2) {
                         j66 composer = (j66) composerArg;
                         composer.b0(-2072225441);
                         text = yt9.B(2132017483,
                                 new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name}, composer);
                         composer.q(false);
-                    } else if (list.size() > 2) {
+                    } else if (list.size() > 1) {
                         j66 composer = (j66) composerArg;
                         composer.b0(-2071800524);
                         text = yt9.B(2132017484, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name}, composer);
                         composer.q(false);
-                    } else if (list.size() > 1) {
+                    } else if (list.size() > 0) {
                         j66 composer = (j66) composerArg;
                         composer.b0(-2071429516);
                         text = yt9.B(2132017482, new Object[]{((ArtistSelection) list.get(0)).name}, composer);
                         composer.q(false);
                     } else {
-                        // Sizes 0 and 1, including an empty list, use a fixed string and never
-                        // index the list.
+                        // Only an empty list uses the fixed string, which never indexes the list.
                         j66 composer = (j66) composerArg;
                         text = StringGroups.groupedString(composer, -2071172991, 2132017480, composer, false);
                     }
