@@ -321,7 +321,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
 
     /**
      * song is the outgoing song and song2 the incoming one. A null song2 clears the active index,
-     * then stops and releases the player.
+     * then stops the player.
      */
     public void switchSong(Song song, Song song2) {
         hasError.setValue(false);
@@ -423,8 +423,8 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
     }
 
     /**
-     * Stops the player, removes every playlist holder, abandons focus and finally releases the
-     * player. The player field keeps pointing at the released instance.
+     * Stops the player, removes every playlist holder and abandons focus. The player is kept, so a
+     * later switchSong can prepare and play it again.
      */
     public void stopPlayback() {
         PlayerHandle exoPlayerImpl_ = player;
@@ -534,7 +534,6 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             throw new NullPointerException();
         }
         am.abandonAudioFocusRequest((AudioFocusRequest) obj);
-        player.release();
     }
 
     @Override
@@ -676,7 +675,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
     }
 
     /**
-     * Pauses and abandons focus; unlike stopPlayback, it keeps the player and its playlist.
+     * Pauses and abandons focus; unlike stopPlayback, it keeps the playlist.
      */
     @Override
     public void release() {
