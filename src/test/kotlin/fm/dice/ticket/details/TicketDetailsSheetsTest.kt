@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,11 +19,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.model.LottieCompositionCache
 import fm.dice.R
 import fm.dice.StandInApp
+import fm.dice.metronome.theme.DiceTheme
 import fm.dice.nextStarted
 import fm.dice.nodes
+import fm.dice.shared.invoice.domain.entities.FanInvoiceStatusEntity
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
+import fm.dice.ticket.presentation.details.views.screens.InvoiceStatusBottomSheetScreen
 import fm.dice.waitFor
+import fm.dice.windowNodes
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -72,6 +77,22 @@ class TicketDetailsSheetsTest {
         viewModel.onActivateTicketClicked()
         waitFor { viewModel.viewState.value?.takeIf { it.isFanAnimationVisible } }
         waitFor { LottieCompositionCache.getInstance().get("rawRes_day_${R.raw.animation_all_caught_up}") }
+    }
+
+    @Test
+    fun aSentInvoicesSheetNamesItsResendButtonApartFromOk() {
+        val activity = standIn.build(ComponentActivity::class.java).setup().get()
+        var resent = 0
+        activity.setContent {
+            DiceTheme { InvoiceStatusBottomSheetScreen(FanInvoiceStatusEntity.Enabled.InvoiceSent("optional", "a@example.org"), {}, { resent++ }) }
+        }
+        waitFor {
+            windowNodes().firstOrNull { node ->
+                SemanticsActions.OnClick in node.config &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "tax invoice request completed resend button" }
+            }
+        }.config[SemanticsActions.OnClick].action!!()
+        assertEquals(1, resent)
     }
 
     private fun details(eventId: String, ticketTypeId: Int): Activity {

@@ -366,7 +366,7 @@ private fun InvoiceStatusBottomSheetContent(
                 onClick = onResendInvoiceButtonClicked,
                 colors = DiceTheme.colors.run { button.tertiary },
                 size = ButtonSize.Large,
-            ) { Text(text = stringResource(R.string.ok)) }
+            ) { Text(text = stringResource(R.string.tax_invoice_request_completed_resend_button)) }
         }
     }
 }
