@@ -28,6 +28,7 @@ import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity
 import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity
+import fm.dice.ticket.presentation.token.views.popup.TicketTokensPopUp
 import fm.dice.waitFor
 import fm.dice.windowNodes
 import kotlinx.coroutines.runBlocking
@@ -80,6 +81,21 @@ class TicketJobsTest {
         waitFor { clickables(tokens).firstOrNull { (label, _) -> "TICKET VALIDATE TICKET BUTTON TITLE" in label } }.second()
         waitFor { model.viewState.value?.ticketTokens?.single()?.takeIf { it.isValidated } }
         waitFor { texts(tokens).takeIf { "ticket validated description" in it } }
+    }
+
+    @Test
+    fun aHandValidationTheServerRefusesGivesTheValidateButtonsBack() {
+        // The jazz morning's tickets can't be validated by hand: the stand-in refuses.
+        val intent = Intent(app, TicketTokensActivity::class.java).putExtra("event_id", "purchase-2").putExtra("ticket_type_id", 201)
+        val tokens = standIn.build(TicketTokensActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(tokens)[TicketTokensViewModel::class.java]
+        waitFor { model.viewState.value }
+        model.inputs.onValidationModeEnabled()
+        val buttons = { clickables(tokens).filter { (label, _) -> "TICKET VALIDATE TICKET BUTTON TITLE" in label } }
+        val shown = waitFor { buttons().takeIf { it.isNotEmpty() } }
+        shown.first().second()
+        waitFor { model.popUp.value as? TicketTokensPopUp.Dialog.Error }
+        waitFor { buttons().takeIf { it.size == shown.size } }
     }
 
     @Test

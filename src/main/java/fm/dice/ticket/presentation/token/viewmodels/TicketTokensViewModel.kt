@@ -57,11 +57,13 @@ class TicketTokensViewModel(
     }
 
     fun onValidateClicked(ticketId: String) {
+        _viewState.value = _viewState.value?.copy(validatingTicketId = ticketId)
         viewModelScope.launch {
             try {
                 validateTicketUseCase(eventId, ticketId)
             } catch (exception: Exception) {
                 DLog.error(exception)
+                _viewState.value = _viewState.value?.copy(validatingTicketId = null)
                 _popUp.value = TicketTokensPopUp.Dialog.Error
                 return@launch
             }
@@ -125,6 +127,7 @@ class TicketTokensViewModel(
                 getTicketTokensUseCase(eventId, ticketTypeId, refreshStrategy)
             } catch (exception: Exception) {
                 DLog.error(exception)
+                _viewState.value = _viewState.value?.copy(validatingTicketId = null)
                 _popUp.value = TicketTokensPopUp.Dialog.Error
                 return@launch
             }

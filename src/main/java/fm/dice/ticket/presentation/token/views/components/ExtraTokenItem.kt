@@ -44,7 +44,8 @@ fun ExtraTokenItem(
     isManualValidationModeEnabled: Boolean,
     onClickValidate: () -> Unit,
     onMoreInfoClicked: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    isValidating: Boolean = false,
 ) {
     // Text and Icon without an explicit color read LocalContentColor, so header, body and footer
     // content takes the cover's foreground color; CodeIcon sets its own tint and is not affected.
@@ -61,6 +62,7 @@ fun ExtraTokenItem(
                     contentColor = extra.cover.foregroundHex.colorFromHex(),
                     isValidated = isValidated,
                     isManualValidationModeEnabled = isManualValidationModeEnabled,
+                    isValidating = isValidating,
                     onClickValidate = onClickValidate,
                     onMoreInfoClicked = onMoreInfoClicked
                 )

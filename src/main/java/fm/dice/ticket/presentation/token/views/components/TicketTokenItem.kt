@@ -34,6 +34,7 @@ fun TicketTokenItem(
     onClickValidate: () -> Unit,
     onClickInformationIcon: () -> Unit,
     modifier: Modifier = Modifier,
+    isValidating: Boolean = false,
 ) {
     // Every descendant that reads LocalContentColor gets the on-light primary colour, and
     // TokenContent is also passed the same colour explicitly, so both must change together to stay
@@ -56,6 +57,7 @@ fun TicketTokenItem(
                     contentColor = Mt.Sys.Color.Content.OnLight.Primary,
                     isValidated = token.isValidated,
                     isManualValidationModeEnabled = token.isManualValidationModeEnabled,
+                    isValidating = isValidating,
                     onClickValidate = onClickValidate,
                 )
             },

@@ -17,15 +17,17 @@ fun TokenContent(
     onClickValidate: () -> Unit,
     modifier: Modifier = Modifier,
     onMoreInfoClicked: () -> Unit = {},
+    isValidating: Boolean = false,
 ) {
     // Manual validation shows only the validate control, so mode and onMoreInfoClicked are unused
-    // there. In the other branch, isValidated and onClickValidate are unused.
+    // there. In the other branch, isValidated, isValidating and onClickValidate are unused.
     when (isManualValidationModeEnabled) {
         true -> {
             // Padding is added after the caller's modifier, so any padding the caller sets stacks
             // with these 25dp or 30dp insets.
             TokenValidationInfo(
                 isValidated = isValidated,
+                isValidating = isValidating,
                 contentColor = contentColor,
                 onClickValidate = onClickValidate,
                 modifier = modifier.padding(

@@ -37,6 +37,7 @@ fun TokenStack(
     onClickTokenItem: (TokenStackItemSelection) -> Unit,
     onMoreInfoClicked: () -> Unit,
     modifier: Modifier = Modifier,
+    isValidating: Boolean = false,
 ) {
     val scrollState = rememberScrollState()
     var flipState by remember { mutableStateOf(FlipBoxFace.Front) }
@@ -66,6 +67,7 @@ fun TokenStack(
                 entity = token,
                 index = index,
                 count = count,
+                isValidating = isValidating,
                 onClickValidate = onClickValidate,
                 onFlip = { flipState = FlipBoxFace.Back },
                 onClickTokenItem = onClickTokenItem,
@@ -95,6 +97,7 @@ fun TokenStackFront(
     onClickTokenItem: (TokenStackItemSelection) -> Unit,
     onMoreInfoClicked: () -> Unit,
     modifier: Modifier = Modifier,
+    isValidating: Boolean = false,
 ) {
     val extras = entity.extras
     // Falls back to the ticket when the requested extra is not part of this token
@@ -125,6 +128,7 @@ fun TokenStackFront(
             position = index,
             count = count,
             isExpanded = isExpanded,
+            isValidating = isValidating,
             onClickValidate = onClickValidate,
             onClickInformationIcon = onFlip,
             modifier = expandedModifier
@@ -149,6 +153,7 @@ fun TokenStackFront(
                 isExpanded = isExtraExpanded,
                 isValidated = entity.isValidated,
                 isManualValidationModeEnabled = entity.isManualValidationModeEnabled,
+                isValidating = isValidating,
                 onClickValidate = onClickValidate,
                 onMoreInfoClicked = onMoreInfoClicked,
                 modifier = when {

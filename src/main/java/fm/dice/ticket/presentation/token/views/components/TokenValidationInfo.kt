@@ -33,12 +33,14 @@ fun TokenValidationInfo(
     isValidated: Boolean,
     contentColor: Color,
     onClickValidate: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    isValidating: Boolean = false,
 ) {
-    // Keyed on isValidated, so the local state is rebuilt only when the caller passes a new value.
-    // Validating is entered only here in the UI, and it is left only when isValidated changes.
-    var tokenValidationState: TokenValidationState by remember(isValidated) {
-        mutableStateOf(if (isValidated) Validated else NotValidated)
+    // Keyed on isValidated and isValidating, so the local state is rebuilt only when the caller
+    // passes a new value. Validating is entered here on a tap, and it is left when isValidated
+    // changes or when the caller's isValidating turns false again (the request failed).
+    var tokenValidationState: TokenValidationState by remember(isValidated, isValidating) {
+        mutableStateOf(if (isValidated) Validated else if (isValidating) Validating else NotValidated)
     }
     // Each state renders the same ImageWithContent layout with different content, so they all
     // share modifier and contentColor.

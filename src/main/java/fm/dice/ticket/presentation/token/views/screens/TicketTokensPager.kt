@@ -34,6 +34,7 @@ fun ColumnScope.TicketTokensPager(
     selectedSection: TokenStackItemSelection,
     onTokenStackSectionSelected: (TokenStackItemSelection) -> Unit,
     selectedTokenPage: Int,
+    validatingTicketId: String?,
     modifier: Modifier = Modifier,
 ) {
     HorizontalPager(
@@ -58,6 +59,7 @@ fun ColumnScope.TicketTokensPager(
                 index = tokenIndex + 1,
                 count = tokens.size,
                 requestedExpandedItem = selectedSection,
+                isValidating = token.ticketId == validatingTicketId,
                 onClickValidate = { onValidateClicked(token.ticketId) },
                 onClickTokenItem = { selection ->
                     onTokenStackSectionSelected(selection)

@@ -65,6 +65,7 @@ fun TicketTokensScreen(
             tokens = it.ticketTokens.toImmutableList(),
             educationalItem = it.educationalItem,
             isManualValidationDoubleTapEnabled = it.isManualValidationDoubleTapEnabled,
+            validatingTicketId = it.validatingTicketId,
             popUp = popUp,
             onCloseButtonClicked = inputs::onCloseButtonClicked,
             onValidateClicked = inputs::onValidateClicked,
@@ -86,6 +87,7 @@ fun TicketTokensScreen(
     educationalItem: EducationalItem?,
     popUp: TicketTokensPopUp?,
     isManualValidationDoubleTapEnabled: Boolean,
+    validatingTicketId: String?,
     onCloseButtonClicked: () -> Unit,
     onTicketTransferClicked: () -> Unit,
     onValidationModeEnabled: () -> Unit,
@@ -118,6 +120,7 @@ fun TicketTokensScreen(
             onMoreInfoClicked = onMoreInfoClicked,
             onTokenSectionVisible = onTokenSectionVisible,
             onTokenSectionExpanded = onTokenSectionExpanded,
+            validatingTicketId = validatingTicketId,
         )
 
         TicketTokensPopUp(popUp, snackbarHostState, onPopUpDismissed)
@@ -139,6 +142,7 @@ internal fun TicketTokensContent(
     onTokenSectionVisible: (ticketId: String, productToken: String?, extraId: String?) -> Unit,
     onTokenSectionExpanded: (ticketId: String, productToken: String?, extraId: String?) -> Unit,
     modifier: Modifier = Modifier,
+    validatingTicketId: String? = null,
 ) {
     // Last page seen by the collector below. It is kept outside the pager so haptic feedback fires
     // once per change.
@@ -175,6 +179,7 @@ internal fun TicketTokensContent(
                 selectedSection = selectedSection,
                 onTokenStackSectionSelected = { selectedSection = it },
                 selectedTokenPage = selectedTokenPage,
+                validatingTicketId = validatingTicketId,
             )
         }
 
