@@ -14,9 +14,14 @@ import javax.inject.Provider;
  */
 public final class MigrateSharedPreferences_Factory implements Factory<MigrateSharedPreferences> {
 
-	private Provider<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	private Provider<DiceApplicationSettings> settingsProvider;
+	private final Provider<DiceApplicationSettings> settingsProvider;
+
+	public MigrateSharedPreferences_Factory(Provider<Context> contextProvider, Provider<DiceApplicationSettings> settingsProvider) {
+		this.contextProvider = contextProvider;
+		this.settingsProvider = settingsProvider;
+	}
 
 	@Override
 	public final MigrateSharedPreferences get() {
