@@ -14,8 +14,8 @@ public abstract class UnsafeOffsets {
         this.unsafe = theUnsafe;
     }
 
-    public final void fieldOffset(Field field) {
-        this.unsafe.objectFieldOffset(field);
+    public final long fieldOffset(Field field) {
+        return this.unsafe.objectFieldOffset(field);
     }
 
     public final int arrayBaseOffset(Class<?> clazz) {
