@@ -45,7 +45,7 @@ public abstract class DeveloperSettingsScreenKt {
         // forces execution.
         int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ValueState state = ColorKt.collectAsState(outputs.pendingEvents, $composer);
+            ValueState state = ColorKt.collectAsState(outputs.errorEvents, $composer);
             List servers = (List) ColorKt.collectAsState(outputs.loadingState, $composer).getValue();
             ErrorState value = (ErrorState) state.getValue();
             boolean z = $composer.changedInstance(inputs);
