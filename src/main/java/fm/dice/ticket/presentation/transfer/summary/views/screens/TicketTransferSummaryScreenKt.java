@@ -397,7 +397,9 @@ public abstract class TicketTransferSummaryScreenKt {
                 effect = new TicketTransferSummaryScreenKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnBack, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Builders.launchedEffect(composerImpl, (SuspendBlock) effect, snackbarHostState);
+            // Keyed on the host state and the message, so a new message reaching this same
+            // launcher restarts the effect and shows it.
+            Builders.launchedEffect(composerImpl, (SuspendBlock) effect, snackbarHostState, message);
         } else {
             composerImpl.skipToGroupEnd();
         }
