@@ -9,7 +9,7 @@ import unnamed.ActionCallback;
 import unnamed.Builders;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
-import unnamed.PageCountHolder;
+import unnamed.MutableIntState;
 import unnamed.PagerStateFactory;
 import unnamed.PagerStateProvider;
 import unnamed.c56;
@@ -40,9 +40,9 @@ public abstract class PagerStateExtensionKt {
 
     public static final fn3 rememberDuplicatedPagerState(d pagerState, ue2 composer, int changedFlags) {
         pagerState.getClass();
-        // The source pager's page count is passed as the first argument, the slot the carousel
-        // fills with initialPage. For example, a 5-page source gives 5.
-        int pageCount = ((PageCountHolder) pagerState.d.c).getPageCount();
+        // The source pager's current page is passed as the first argument, the initial page, so
+        // the duplicate starts where the source is.
+        int currentPage = ((MutableIntState) pagerState.d.currentPage).getIntValue();
         // Bits 1 to 3 of changedFlags describe pagerState. changedFlags 4 means known changed, 2
         // means known unchanged, and 0 becomes 6 after the xor, which forces a comparison through
         // composer.f.
@@ -56,7 +56,7 @@ public abstract class PagerStateExtensionKt {
             value = new PagerStateProvider(pagerState, 5);
             composerImpl.l0(value);
         }
-        fn3 duplicated = PagerStateFactory.create(pageCount, 0, 2, composerImpl, (ActionCallback) value);
+        fn3 duplicated = PagerStateFactory.create(currentPage, 0, 2, composerImpl, (ActionCallback) value);
         Boolean trueValue = Boolean.TRUE;
         // This is the same dirtiness test as above, repeated so the effect block is rebuilt
         // whenever the provider was.
