@@ -29,6 +29,7 @@ import fm.dice.ticket.presentation.details.views.screens.InvoiceStatusBottomShee
 import fm.dice.waitFor
 import fm.dice.windowNodes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,16 @@ class TicketDetailsSheetsTest {
         val details = details("purchase-2", 201)
         clickRow(details, "ticket details howto extras info")
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { texts(it).containsAll(listOf("Harbour coffee", "Collect at the cafe bar by the door")) } }
+    }
+
+    @Test
+    fun theExtrasSheetsHeaderNamesTheProviderUnderItsTitle() {
+        val details = details("purchase-2", 201)
+        clickRow(details, "ticket details howto extras info")
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { "Harbour coffee" in texts(it) } }
+        val header = texts(sheet)
+        assertEquals(1, header.count { it == "extra fulfilment info title" })
+        assertTrue("Quay Cafe" in header)
     }
 
     @Test

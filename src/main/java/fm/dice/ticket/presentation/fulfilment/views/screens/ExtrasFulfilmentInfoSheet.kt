@@ -99,7 +99,7 @@ fun ExtrasFulfilmentInfoSheet(
             }
             is ExtrasFulfilmentInfoViewState.Success -> {
                 ExtrasFulfilmentInfoSuccessContent(
-                    title = pluralStringResource(R.plurals.extra_fulfilment_info_title, state.extras.size),
+                    title = state.extras.firstOrNull()?.providerInfo?.title.orEmpty(),
                     extras = state.extras,
                 )
             }
