@@ -31,12 +31,13 @@ public interface TicketGenericContract
     }
 
     /**
-     * Lifecycle hooks that the owning fragment forwards to the presenter.
+     * Taps on the date view and the event details button that the owning fragment forwards to the
+     * presenter.
      */
     interface Presenter extends BasePresenter
     {
-        void onResume();
+        void showEvent();
 
-        void onPause();
+        void showEventDetails();
     }
 }

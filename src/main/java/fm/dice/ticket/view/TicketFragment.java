@@ -213,10 +213,10 @@ public class TicketFragment extends BaseDiceFragment implements
         // Only these two ids are handled. Clicks from any other view are ignored.
         switch (view.getId()) {
             case R.id.btnEventDetails:
-                presenter.onPause();
+                presenter.showEventDetails();
                 break;
             case R.id.tvEventDateText:
-                presenter.onResume();
+                presenter.showEvent();
                 break;
         }
     }

@@ -163,10 +163,10 @@ public class TicketVoidFragment extends BaseDiceFragment implements View.OnClick
     // Branches on the ids bound to mEventDetailsButton and mEventDate. Any other view is ignored.
     switch (view.getId()) {
       case 2131296767:
-        presenter.onPause();
+        presenter.showEventDetails();
         break;
       case 2131296772:
-        presenter.onResume();
+        presenter.showEvent();
         break;
     }
   }
