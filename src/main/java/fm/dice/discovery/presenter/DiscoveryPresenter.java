@@ -146,15 +146,15 @@ public class DiscoveryPresenter implements ServiceConnection, DiceResponseCallba
 
             view.showDiscovery(discoveryResponse);
 
-            // Same scroll-position rule as start.
+            // Same scroll-position rule as start. The featured section is shown only while the list
+            // is scrolled away from the top.
             if (view.getScrollPosition() == 0) {
                 view.showSuggestions();
+                view.hideFeatured();
             } else {
                 view.hideContent();
                 view.showFeatured();
             }
-
-            view.hideFeatured();
         }
 
         // Cleared even when the view has location disabled, so a pending auth refresh is used up.
