@@ -8,12 +8,16 @@ import fm.dice.shared.group.planning.data.envelopes.GroupSectionEnvelope
 import fm.dice.core.threading.DispatcherProvider
 import fm.dice.event.list.data.network.EventListApi
 import fm.dice.event.list.data.repositories.EventListRepository
+import fm.dice.event.list.domain.entities.EventListEntity
+import fm.dice.event.list.domain.entities.EventListSectionEntity
+import fm.dice.event.list.domain.usecases.GetEventListUseCase
 import fm.dice.MemoryPreference
 import fm.dice.RecordingApiService
 import fm.dice.shared.event.data.network.EventInterestsApi
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,7 +51,7 @@ class EventListMoshiTest {
     }
 }
 
-/** The event list's fetch through the real repository and API over a recording HTTP seam. */
+/** The event list's fetch through the real repository and API over a recording HTTP seam, and its mapping. */
 @RunWith(RobolectricTestRunner::class)
 class EventListRepositoryTest {
 
@@ -77,5 +81,33 @@ class EventListRepositoryTest {
         val request = service.requests.single()
         assertTrue(request, request.startsWith("GET ") && request.contains("discovery/list"))
         assertTrue(request, request.contains("category=gigs") && request.contains("sorted_by=date") && request.contains("from_date="))
+    }
+
+    @Test
+    fun `a grouped section keeps the id, title and subtitle that the list's section link points to`() = runBlocking {
+        val moshi = EventListModule_ProvideMoshiFactory.provideMoshi(BuildModule_ProvidePackageInfoFactory.provideMoshi())
+        val service = RecordingApiService().answer(
+            200,
+            """{"title":"Festival","section_links":[{"id":"day-1","title":"Friday"}],
+               "sections":[{"section_type":"grouped_events_vertical","id":"day-1","title":"Friday","subtitle":"Main stage","events":[]}]}""",
+        )
+        val dispatchers = DispatcherProvider()
+        val interests = EventInterestsRepository(
+            moshi,
+            EventInterestsApi(moshi, service.baseUrl, service.requestFactory(moshi), dispatchers),
+            MemoryPreference(setOf<String>()), MemoryPreference(setOf<String>()), MemoryPreference(setOf<String>()), dispatchers,
+        )
+        val repository = EventListRepository(
+            dispatchers, EventListApi(service.baseUrl, service.requestFactory(moshi), dispatchers), moshi, interests,
+        )
+        val response = repository.getEvents(
+            51.5, -0.1, null, "festivals", null, ZonedDateTime.of(2026, 3, 1, 0, 0, 0, 0, ZoneOffset.UTC), null,
+        ).first()
+
+        val list = GetEventListUseCase(Locale.UK, dispatchers, repository).mapEvents(response) as EventListEntity.Grouped
+
+        val group = list.sections.single() as EventListSectionEntity.GroupedEvents
+        assertEquals(list.sectionLinks.single().id, group.id)
+        assertEquals("Friday" to "Main stage", group.title to group.subtitle)
     }
 }

@@ -49,8 +49,11 @@ class GetEventListUseCase(
                 is EventListFullEventsSection -> EventListSectionEntity.Events.Small(
                     events = section.events.map { mapEvent(it.event, interests.savedEventIds) }
                 )
-                is EventListGroupedEventSectionEnvelope -> EventListSectionEntity.Events.Small(
-                    events = section.events.map { mapEvent(it, interests.savedEventIds) }
+                is EventListGroupedEventSectionEnvelope -> EventListSectionEntity.GroupedEvents(
+                    id = section.id,
+                    title = section.title,
+                    subtitle = section.subtitle,
+                    events = section.events.map { mapEvent(it, interests.savedEventIds) },
                 )
                 is EventListAnimationSectionEnvelope -> when (section.animation) {
                     "blinking_fan" -> EventListSectionEntity.Animation(resId = R.raw.animation_all_caught_up)
