@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.click
 import fm.dice.discount.data.network.DiscountApi
@@ -108,6 +109,15 @@ class EventSheetsTest {
         val friends = EventSuggestedFriendRepository(EventSuggestedFriendApi(component.provideMoshiProvider.get(),
             component.baseUrlProvider.get(), component.httpRequestFactoryProvider.get(), dispatcher), dispatcher)
         waitFor { runBlocking { friends.fetchSuggestedFriend("event-1") }.following.singleOrNull { it.inviteState == "sent" } }
+    }
+
+    @Test
+    fun theInviteSheetShowsAnErrorWhenItsFriendsCannotLoad() {
+        val page = page("event-1", "Night Shift Live")
+        // The network is gone: the sheet's friends never come.
+        standIn.server.stop()
+        click(page, "Invite friends")
+        sheet(page.getString(R.string.error_generic))
     }
 
     @Test

@@ -9,6 +9,7 @@ import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty.SourceScreen
 import fm.dice.event.details.presentation.views.popups.InviteFriendsPopUp.CopyToClipboard as CopyToClipboardAction
 import fm.dice.core.exceptions.analytics.ExceptionTracker
+import fm.dice.core.repositories.exceptions.ApiException
 import androidx.lifecycle.MutableLiveData
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.event.details.presentation.viewmodels.state.InviteFriendsViewState as EventState
@@ -41,10 +42,20 @@ class InviteFriendsViewModel(
     val state = MutableLiveData<EventState>(EventState(null, null))
     val shareUrl = MutableLiveData<Any>()
 
+    /**
+     * A failed load, share link or invite is tracked and shown in an error dialog over the sheet,
+     * with the server's message (a generic one when it gives none).
+     */
     private val initializeLauncher =
-        CoroutineExceptionHandler { _, _ -> }
+        CoroutineExceptionHandler { _, throwable ->
+            dispatchers.track(throwable, null, null, null)
+            shareUrl.setValue(InviteFriendsPopUp.Dialog.Error((throwable as? ApiException)?.errorEnvelope?.message.orEmpty()))
+        }
     private val actionLauncher =
-        CoroutineExceptionHandler { _, _ -> }
+        CoroutineExceptionHandler { _, throwable ->
+            dispatchers.track(throwable, null, null, null)
+            shareUrl.setValue(InviteFriendsPopUp.Dialog.Error((throwable as? ApiException)?.errorEnvelope?.message.orEmpty()))
+        }
 
     val inputs = this
     val outputs = this
