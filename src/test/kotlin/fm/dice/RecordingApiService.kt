@@ -31,6 +31,7 @@ class MemoryPreference<T>(initial: T, private val empty: T? = null) : Preference
 /**
  * The app's HTTP seam (ApiService) recording each request as "VERB url [body]" (and its headers) and
  * answering what [route] gives for it, else the next queued (status, body) pair, else [status] with [body].
+ * Requests sent side by side from several threads are recorded one at a time.
  */
 class RecordingApiService(var status: Int = 200, var body: String = "{}") : ApiService {
     val requests = mutableListOf<String>()
@@ -47,6 +48,7 @@ class RecordingApiService(var status: Int = 200, var body: String = "{}") : ApiS
 
     val baseUrl = BaseUrl(MemoryPreference("http://stub.local/"), MemoryPreference(""))
 
+    @Synchronized
     private fun respond(verb: String, url: String, sent: String?, sentHeaders: Map<String, String>): Response<String> {
         val request = listOfNotNull(verb, url, sent).joinToString(" ")
         requests += request
