@@ -67,13 +67,17 @@ private fun CityPickerScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            SearchBar(
-                query = searchText,
-                onValueChange = onSearchChanged,
-                onClear = clearSearch,
-                placeHolderText = stringResource(R.string.city_picker_search_hint),
-                modifier = Modifier.padding(15.dp),
-            )
+            // While loading, the loading view draws the search field itself; one more here would
+            // show two.
+            if (viewState is CityPickerViewState.Success) {
+                SearchBar(
+                    query = searchText,
+                    onValueChange = onSearchChanged,
+                    onClear = clearSearch,
+                    placeHolderText = stringResource(R.string.city_picker_search_hint),
+                    modifier = Modifier.padding(15.dp),
+                )
+            }
         },
         containerColor = MtTheme.colors.background.default,
     ) { paddingValues ->
