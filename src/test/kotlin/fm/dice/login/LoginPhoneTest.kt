@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** The phone login on the phone and code steps, the region taken from the network as on a device. */
+/** The phone login on the phone and code steps, the region taken from the network as on a device; a wrong code is told. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPhoneTest {
 
@@ -51,6 +51,18 @@ class LoginPhoneTest {
         waitFor { login.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("user-1", runBlocking { standIn.component.userRepositoryProvider.get().fetchUserMe(true) }.id)
+    }
+
+    @Test
+    fun aWrongCodeIsToldInASnackbar() {
+        val login = standIn.build(LoginActivity::class.java).setup().get()
+        type(login.getString(R.string.login_phone_number), "7700100001")
+        tap(login.getString(R.string.next))
+        val code = waitFor { standIn.server.issuedCode("+447700100001") }
+        typeCode(login.getString(R.string.test_tag_login_otp_textinputfield), if (code == "0000") "1111" else "0000")
+
+        // The server's refusal is shown in the code step's snackbar.
+        waitFor { windowNodes().firstOrNull { node -> node.texts().any { "invalid_code" in it } } }
     }
 
     @After

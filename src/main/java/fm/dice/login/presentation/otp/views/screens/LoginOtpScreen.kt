@@ -491,9 +491,11 @@ private fun LoginOtpPopup(
         }
 
         is LoginOtpPopUp.Snackbar -> {
-            // Keyed on the host state, so this runs once per Snackbar popup rather than on every
-            // recomposition. It dismisses the popup through onDismissApplied.
-            LaunchedEffect(snackbarHostState) {
+            // Keyed on the host state and the popup, so this runs once per Snackbar popup rather
+            // than on every recomposition. showSnackbar suspends until the snackbar is dismissed
+            // or times out; only then is the popup dismissed through onDismissApplied.
+            LaunchedEffect(snackbarHostState, popup) {
+                snackbarHostState.showSnackbar(popup.message)
                 onDismissApplied.value.invoke()
             }
         }
