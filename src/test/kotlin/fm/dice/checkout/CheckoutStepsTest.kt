@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The checkout's steps beside the single selection and the summary, as the checkout reaches them for
  * the stand-in server's events: event-2 with a charity, event-1 with a shopping cart, and event-1's
- * balcony pair seated.
+ * balcony pair seated (back from its chart gives back a seat picked on it).
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutStepsTest {
@@ -109,6 +109,22 @@ class CheckoutStepsTest {
         click(checkout, checkout.getString(R.string.purchase_button_title).uppercase(Locale.ROOT))
 
         assertEquals(PostPurchaseActivity::class.java.name, nextStarted(checkout).component?.className)
+    }
+
+    @Test
+    fun backFromTheChartGivesBackTheSeatPickedOnIt() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", null)).setup().get()
+        plus(checkout, 1)
+        click(checkout, checkout.getString(R.string.checkout))
+
+        // One of the pair's two seats picked: the card asks for one more.
+        val seat = waitFor { seat(checkout.window.decorView, "B-2") }
+        seat.performClick()
+        val oneMore = checkout.resources.getQuantityString(R.plurals.checkout_seating_warning_select_more_seats, 1, 1)
+        waitFor { texts(checkout).takeIf { oneMore in it } }
+
+        checkout.onBackPressedDispatcher.onBackPressed()
+        waitFor { seat.takeIf { !it.isSelected } }
     }
 
     /** A card's counter is its two icon buttons, minus then plus. */

@@ -22,11 +22,13 @@ fun DoOnBackPressed(
     // Throws if no back dispatcher owner is provided.
     val backDispatcher = requireNotNull(LocalOnBackPressedDispatcherOwner.current).onBackPressedDispatcher
     val lifecycleOwner = LocalLifecycleOwner.current
+    // The remembered callback calls the newest lambda, so a press acts on the current state.
+    val currentOnBackPressed by rememberUpdatedState(onBackPressed)
 
     val backCallback = remember {
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                onBackPressed()
+                currentOnBackPressed()
                 // Disabling before re-dispatching stops the dispatcher from calling this callback
                 // again, so the press reaches the next handler; nothing here re-enables it.
                 if (isEnabled) {
