@@ -1,14 +1,18 @@
 package fm.dice.checkout
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonParser
 import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.click
+import fm.dice.nextStarted
 import fm.dice.nodes
 import fm.dice.texts
 import fm.dice.waitFor
@@ -20,18 +24,25 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The checkout as the event page opens it (its intent for an event and a ticket type), against the
  * stand-in server: the event's ticket types show, the reserve button reserves the picked one and
  * the summary shows the reservation's prices, whose total opens the price breakdown, and going
  * back gives the reservation back; a shipped
- * ticket type's shipping method is changed from the summary.
+ * ticket type's shipping method is changed from the summary; a link in a type's description opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
 
-    @get:Rule val standIn = StandInApp(signedIn = true, seed = singleSelectionSeed())
+    @get:Rule val standIn = StandInApp(signedIn = true, seed = singleSelectionSeed().apply {
+        // event-2 on the cart's cards, its entry described with a labelled link and a bare address.
+        val eventTwo = getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.first { it.get("id").asString == "event-2" }
+        eventTwo.addProperty("shopping_cart_enabled", true)
+        eventTwo.getAsJsonArray("ticket_types")[0].asJsonObject
+            .add("about", JsonParser.parseString("""{"description": "Read [the house rules](https://venue.example/rules), or ask at https://venue.example/help", "seat_map_image": null}"""))
+    })
 
     @Test
     fun thePickedTicketTypeIsReservedAndSummedUp() {
@@ -88,6 +99,27 @@ class CheckoutActivityTest {
 
         val summary = waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it } }
         assertTrue(summary.toString(), "General admission x3" in summary && summary.any { "75" in it })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTicketTypesDescriptionLinkOpensItsAddress() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-2", null)).setup().get()
+
+        fun description(view: View): TextView? = (view as? TextView)?.takeIf { "the house rules" in it.text.toString() }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { description(group.getChildAt(it)) } }
+        val text = waitFor { description(checkout.window.decorView)?.takeIf { it.layout != null } }
+
+        // A tap on the label, as a fan's finger gives it.
+        val offset = text.text.indexOf("the house rules") + 2
+        val line = text.layout.getLineForOffset(offset)
+        val x = text.totalPaddingLeft + text.layout.getPrimaryHorizontal(offset)
+        val y = text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            text.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, y, 0))
+        }
+
+        assertEquals("https://venue.example/rules", nextStarted(checkout).dataString)
     }
 
     @Test

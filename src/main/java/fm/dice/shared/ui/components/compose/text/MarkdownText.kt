@@ -2,7 +2,9 @@ package fm.dice.shared.ui.components.compose.text
 
 import android.content.Context
 import android.text.TextUtils
+import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
+import android.util.Patterns
 import android.widget.TextView
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -38,7 +40,11 @@ fun MarkdownText(
             t.setLinksClickable(true)
             t.setTextColor(ContextCompat.getColor(context, if (isEnabled) R.color.white_66 else R.color.white_50))
             t.setLinkTextColor(ContextCompat.getColor(context, if (isEnabled) R.color.white else R.color.white_50))
-            Linkify.addLinks(t, Linkify.WEB_URLS)
+            // Linkify's mask form would first drop every URL span, the markdown's labelled links
+            // among them; the pattern form, with the same schemes and filter, keeps them. Those
+            // links need the link movement method too, which Linkify sets only for links it adds.
+            Linkify.addLinks(t, Patterns.WEB_URL, "http://", arrayOf("https://", "rtsp://", "ftp://"), Linkify.sUrlMatchFilter, null)
+            if (t.urls.isNotEmpty()) t.movementMethod = LinkMovementMethod.getInstance()
             t.post {
                 // layout may not be available on the textView
                 if (t.layout != null) {
