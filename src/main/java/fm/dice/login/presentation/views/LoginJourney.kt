@@ -119,6 +119,7 @@ public fun LoginJourney(
         modifier = modifier.statusBarsPadding(),
         sheetState = sheetState,
         containerColor = MtTheme.colors.background.sheet,
+        contentColor = MtTheme.colors.content.primary,
         shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
         scrimColor = MtTheme.colors.background.overlay,
         tonalElevation = 0.dp,
