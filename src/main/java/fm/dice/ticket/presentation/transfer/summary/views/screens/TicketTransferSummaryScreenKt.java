@@ -399,7 +399,7 @@ public abstract class TicketTransferSummaryScreenKt {
             }
             // Keyed on the host state and the message, so a new message reaching this same
             // launcher restarts the effect and shows it.
-            Builders.launchedEffect(composerImpl, (SuspendBlock) effect, snackbarHostState, message);
+            Builders.launchedEffect(snackbarHostState, message, (SuspendBlock) effect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
