@@ -13,7 +13,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
-import fm.dice.activity.feed.data.network.ActivityFeedApiType;
+import fm.dice.activity.feed.data.network.ActivityFeedApi;
 import fm.dice.activity.feed.data.network.ActivityFeedApi_Factory;
 import fm.dice.activity.feed.data.repository.ActivityFeedRepository_Factory;
 import fm.dice.activity.feed.domain.ActivityFeedRepositoryType;
@@ -25,7 +25,7 @@ import fm.dice.analytics.Analytics;
 import fm.dice.core.di.CoreComponent;
 import fm.dice.core.preferences.PreferenceStorageType;
 import fm.dice.core.repositories.BaseUrlType;
-import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.core.threading.DispatcherProviderType;
 import fm.dice.core.viewmodels.factory.ViewModelFactory;
 import fm.dice.invoice.presentation.viewmodels.RequestFanInvoiceViewModel_Factory;
@@ -48,7 +48,7 @@ public final class DaggerActivityFeedComponent$ActivityFeedComponentImpl impleme
     public HttpRequestFactoryProvider httpRequestFactoryProvider;
     public BaseUrlProvider baseUrlProvider;
     public ExposeCoroutineProviderProvider exposeCoroutineProvider;
-    public Provider<ActivityFeedApiType> bindActivityFeedApiTypeProvider;
+    public Provider<ActivityFeedApi> bindActivityFeedApiTypeProvider;
     public Provider<PreferenceStorageType<String>> provideFeedLastItemIdPreferenceProvider;
     public MoshiProvider moshiProvider;
     public Provider<ActivityFeedRepositoryType> bindActivityFeedRepositoryTypeProvider;
@@ -147,14 +147,14 @@ public final class DaggerActivityFeedComponent$ActivityFeedComponentImpl impleme
             }
         }
 
-        public static final class HttpRequestFactoryProvider implements Provider<HttpRequestFactoryType> {
+        public static final class HttpRequestFactoryProvider implements Provider<HttpRequestFactory> {
             public final CoreComponent coreComponent;
 
             public HttpRequestFactoryProvider(CoreComponent coreComponent) {
                 this.coreComponent = coreComponent;
             }
             @Override
-            public final HttpRequestFactoryType get() {
+            public final HttpRequestFactory get() {
                 return Preconditions.checkNotNullFromComponent(coreComponent.httpRequestFactory());
             }
         }
