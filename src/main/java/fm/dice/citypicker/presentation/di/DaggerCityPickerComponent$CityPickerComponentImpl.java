@@ -12,8 +12,8 @@ import fm.dice.analytics.Analytics;
 import fm.dice.analytics.info.BuildType;
 import fm.dice.citypicker.data.network.CityApiType;
 import fm.dice.citypicker.data.network.CityApi_Factory;
+import fm.dice.citypicker.data.repositories.CityPickerRepository;
 import fm.dice.citypicker.data.repositories.CityPickerRepository_Factory;
-import fm.dice.citypicker.domain.repositories.CityPickerRepositoryType;
 import fm.dice.citypicker.domain.usecases.GetCitiesUseCase_Factory;
 import fm.dice.citypicker.domain.usecases.SaveCityUseCase_Factory;
 import fm.dice.citypicker.domain.usecases.SearchCitiesUseCase_Factory;
@@ -55,7 +55,7 @@ public final class DaggerCityPickerComponent$CityPickerComponentImpl implements 
 
   public Provider<CityApiType> bindCityApiTypeProvider;
 
-  public Provider<CityPickerRepositoryType> bindCityPickerRepositoryTypeProvider;
+  public Provider<CityPickerRepository> bindCityPickerRepositoryTypeProvider;
 
   public CityPickerTracker_Factory cityPickerTrackerProvider;
 
