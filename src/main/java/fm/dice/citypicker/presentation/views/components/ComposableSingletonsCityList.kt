@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 val lambda1965285728: ComposableLambdaImpl =
     ComposableLambdaImpl(
         1965285728,
-        CityListLambda,
         false,
+        CityListLambda,
     )
