@@ -14,7 +14,7 @@ import fm.dice.metronome.tokens.Mt
  */
 internal val ArtistProfileLoadingPreview: @Composable () -> Unit = {
     ArtistProfileLoading(
-        paddingValues = PaddingValues(Mt.Sys.Spacing.Medium),
+        contentPadding = PaddingValues(Mt.Sys.Spacing.Medium),
         modifier = Modifier
             .fillMaxSize()
             .background(MtColors.background.default),
