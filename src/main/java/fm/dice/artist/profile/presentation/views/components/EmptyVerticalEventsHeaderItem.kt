@@ -30,7 +30,7 @@ internal class EmptyVerticalEventsHeaderItem(
                 .padding(top = 30.dp, bottom = 10.dp)
                 .padding(horizontalPadding),
             title = entity.title,
-            titleColour = MetronomeColours.Text.White.colour
+            titleColor = MetronomeColours.Text.White.colour
         )
     }
 }
